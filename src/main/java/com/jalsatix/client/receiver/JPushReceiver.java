@@ -1,0 +1,137 @@
+package com.jalsatix.client.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.brisarel.util.JsonUtils;
+import com.jalsatix.fresh.activity.ActivityWebActivity_;
+import com.jalsatix.fresh.activity.MainTabActivity_;
+import com.jalsatix.fresh.entity.JPushPo;
+import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
+import com.jalsatix.webapp.R;
+
+/**
+ * Routes push broadcasts; only the notification-opened action (JPushInterface.h) does any work,
+ * the others are ignored.
+ */
+public class JPushReceiver extends BroadcastReceiver {
+    
+    /**
+     * Chooses a screen from applicationType: "1" opens the mall side, "2" the main tabs; any other
+     * or empty type does nothing.
+     */
+    private void handleNotification(Context context, JPushPo data) {
+        String type = data.getApplicationType();
+        if (!TextUtils.isEmpty(type)) {
+            if (type.equals("1")) {
+                try {
+                    // Product id wins over jump URI; with neither, the mall tabs open with no
+                    // extras.
+                    if (!TextUtils.isEmpty(data.getProductId())) {
+                        // A receiver context is not an activity, so every start here adds
+                        // FLAG_ACTIVITY_NEW_TASK.
+                        ShopCityTabActivity_
+                                .createIntentBuilder(context)
+                                .c(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .a("arg",
+                                        context.getString(R.string.receiver_notify))
+                                .a("id", data.getProductId()).a();
+                    } else if (!TextUtils.isEmpty(data.getJumpUri())) {
+                        ActivityWebActivity_
+                                .createIntentBuilder(context)
+                                .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                        | Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .a("arg", context.getString(R.id.CATE_WEB_TYPE_MALL))
+                                .a(data.getJumpUri())
+                                .a();
+                    } else {
+                        ShopCityTabActivity_.createIntentBuilder(context)
+                                .c(Intent.FLAG_ACTIVITY_NEW_TASK).a();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (type.equals("2")) {
+            	// po carries only the chosen target type to MainTabActivity_; it stays without a
+            	// type when the branch's required fields are missing.
+            	JPushPo po = new JPushPo();
+            	// The branch is picked by jumpUrl, but the page opened is getUrl(); if that is
+            	// empty nothing starts and the method returns without opening the main tabs.
+            	if (!TextUtils.isEmpty(data.getJumpUrl())) {//网站地址
+            		String jumpUrl = data.getUrl();
+            		if (!TextUtils.isEmpty(jumpUrl)) {
+            			ActivityWebActivity_
+	                    .createIntentBuilder(context)
+	                    .a(jumpUrl)
+	                    .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+	                            | Intent.FLAG_ACTIVITY_NEW_TASK)
+	                    .a();
+            		}
+            	} else if (!TextUtils.isEmpty(data.getActivityView())) {//活动
+            		String activityCode = data.getActivityCode();
+            		// Both showType and activityCode must be present; otherwise the main tabs open
+            		// with an untyped po.
+            		if (!TextUtils.isEmpty(data.getShowType()) && !TextUtils.isEmpty(activityCode)) {
+            			po.setType(R.id.TYPE_ACTIVITYVIEW);
+            		}
+            	}else if (!TextUtils.isEmpty(data.getDetailView())) {//商品详情
+            		String category = data.getCategory();//商品类别
+            		String storeId = data.getStoreId();//所属供应商ID
+            		String productId = data.getProductId();//供应商产品ID
+            		String depotGoodsId = data.getDepotGoodsId();//门店商品ID
+            		// All four ids are required before the detail type is set.
+            		if (!TextUtils.isEmpty(category) && !TextUtils.isEmpty(storeId) && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty(depotGoodsId)) {
+            			po.setType(R.id.TYPE_DETAILVIEW);
+					}
+            	} else if (!TextUtils.isEmpty(data.getOrderView())) {//查看订单
+            		String orderSn = data.getOrderSn();
+            		if (!TextUtils.isEmpty(orderSn)) {
+            			po.setType(R.id.TYPE_ORDERVIEW);
+            		}
+            	} else {//默认
+            		MainTabActivity_.createIntentBuilder(context)
+                    .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            | Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .a();
+            		return;
+            	}
+                // Reached from the activity, detail and order branches, whether or not a type was
+                // set.
+                MainTabActivity_.createIntentBuilder(context)
+                        .a("data", po)
+                        .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+            }
+        }
+    }
+    
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle bundle = intent.getExtras();
+        if (JPushInterface.b.equals(intent.getAction())) {
+            
+        } else if (JPushInterface.f_3.equals(intent.getAction())) {
+            
+        } else if (JPushInterface.g.equals(intent.getAction())) {
+            
+        } else if (JPushInterface.h.equals(intent.getAction())) {
+            // The extra is assumed present; a missing string throws here before the emptiness
+            // check.
+            String jpush = bundle.getString(JPushInterface.x).toString();
+            if (!TextUtils.isEmpty(jpush)) {
+                // The extra is expected to be JSON matching JPushPo.
+                JPushPo data = JsonUtils.fromJson2(jpush, JPushPo.class);
+                handleNotification(context, data);
+            }
+        } else if (JPushInterface.F.equals(intent.getAction())) {
+            
+        } else if (JPushInterface.a_3.equals(intent.getAction())) {
+        }
+    }
+    
+}

@@ -1,0 +1,50 @@
+package com.jalsatix.fresh.activity;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+
+public class ActivityWebActivityBuilder
+    extends ActivityIntentBuilder<ActivityWebActivityBuilder> {
+
+    private Fragment fragment;
+    private android.support.v4.app.Fragment supportFragment;
+
+    public ActivityWebActivityBuilder(Context context) {
+        super(context, ActivityWebActivity_.class);
+    }
+
+    public ActivityWebActivityBuilder(android.support.v4.app.Fragment fragment) {
+        super(fragment.getActivity(), ActivityWebActivity_.class);
+        this.supportFragment = fragment;
+    }
+
+    public ActivityWebActivityBuilder withData(String data) {
+        return super.extra("data", data);
+    }
+
+    @Override
+    public void startForResult(int requestCode) {
+        if (supportFragment != null) {
+            supportFragment.startActivityForResult(intent, requestCode);
+        } else if (fragment != null) {
+            if (Build.VERSION.SDK_INT >= 16) {
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
+            } else {
+                fragment.startActivityForResult(intent, requestCode);
+            }
+        } else if (context instanceof Activity) {
+            ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
+        } else {
+            if (Build.VERSION.SDK_INT >= 16) {
+                context.startActivity(intent, lastOptions);
+            } else {
+                context.startActivity(intent);
+            }
+        }
+    }
+}

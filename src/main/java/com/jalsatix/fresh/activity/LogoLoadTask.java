@@ -1,0 +1,19 @@
+package com.jalsatix.fresh.activity;
+
+class LogoLoadTask extends org.androidannotations.api.c {
+    final LogoActivity_ activity;
+
+    LogoLoadTask(LogoActivity_ activity_, String runnableName, int what, String tag) {
+        super(runnableName, what, tag);
+        activity = activity_;
+    }
+
+    @Override
+    public void a() {
+        try {
+            LogoActivity_.access$2600(activity);
+        } catch (Throwable __e) {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), __e);
+        }
+    }
+}

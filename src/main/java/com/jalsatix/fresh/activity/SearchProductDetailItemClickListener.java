@@ -1,0 +1,22 @@
+package com.jalsatix.fresh.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class SearchProductDetailItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    final SearchProductActivity_ activity;
+
+    SearchProductDetailItemClickListener(SearchProductActivity_ searchproductactivity_)
+    {
+        activity = searchproductactivity_;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        activity.openProductDetail(i);
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalsatix.fresh.callback;
+
+/**
+ * Receives a text value. The interface places no rule on null or empty text.
+ */
+public interface TextListener {
+
+    void onText(String text);
+
+}

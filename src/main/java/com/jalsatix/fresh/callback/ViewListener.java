@@ -1,0 +1,7 @@
+package com.jalsatix.fresh.callback;
+
+/**
+ * Same contract as ViewClickListener. Implementing this type also satisfies ViewClickListener.
+ */
+public interface ViewListener extends ViewClickListener {
+}

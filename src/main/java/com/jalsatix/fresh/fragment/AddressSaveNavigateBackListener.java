@@ -1,0 +1,22 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+import com.brisarel.views.NavigateBackClickListener;
+import com.jalsatix.fresh.activity.ContentActivity_;
+
+/**
+ * Back-navigation click handler for the save screen.
+ */
+class AddressSaveNavigateBackListener implements NavigateBackClickListener {
+    final AddressSaveFragment fragment;
+
+    AddressSaveNavigateBackListener(AddressSaveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((ContentActivity_)this.fragment.getActivity()).navigateBack();
+    }
+}

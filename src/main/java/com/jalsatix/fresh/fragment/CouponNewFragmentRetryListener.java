@@ -1,0 +1,21 @@
+package com.jalsatix.fresh.fragment;
+
+import com.jalsatix.fresh.view.Action;
+
+class CouponNewFragmentRetryListener
+  implements Action
+{
+  final CouponNewFragment fragment;
+
+  CouponNewFragmentRetryListener(CouponNewFragment paramCouponNewFragment)
+  {
+    this.fragment = paramCouponNewFragment;
+  }
+
+  @Override
+  public void perform()
+  {
+    // Retries through the fragment's crouton.
+    this.fragment.crouton.retry();
+  }
+}

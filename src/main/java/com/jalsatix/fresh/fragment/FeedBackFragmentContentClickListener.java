@@ -1,0 +1,26 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+import com.brisarel.views.ActionClickListener;
+import com.jalsatix.fresh.activity.ContentActivity_;
+
+/**
+ * Back action and requires a ContentActivity_ host.
+ */
+class FeedBackFragmentContentClickListener
+  implements ActionClickListener
+{
+  final FeedBackFragment fragment;
+
+  FeedBackFragmentContentClickListener(FeedBackFragment paramFeedBackFragment)
+  {
+    this.fragment = paramFeedBackFragment;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    ((ContentActivity_)this.fragment.getActivity()).goBack();
+  }
+}

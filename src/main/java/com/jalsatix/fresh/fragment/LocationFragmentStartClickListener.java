@@ -1,0 +1,20 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's start handler.
+ */
+class LocationFragmentStartClickListener implements View.OnClickListener {
+    final LocationFragment_ fragment;
+
+    LocationFragmentStartClickListener(LocationFragment_ locationfragment_) {
+        fragment = locationfragment_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The click goes to onStartClick on the underscored subclass.
+        fragment.onStartClick();
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's stop handler.
+ */
+class LocationFragmentStopClickListener implements View.OnClickListener {
+    final LocationFragment_ fragment;
+
+    LocationFragmentStopClickListener(LocationFragment_ locationfragment_) {
+        fragment = locationfragment_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The click goes to onStopClick on the underscored subclass.
+        fragment.onStopClick();
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the login fragment's init handler.
+ */
+class LoginFragmentInitClickListener implements View.OnClickListener {
+    final LoginFragment_ fragment;
+
+    LoginFragmentInitClickListener(LoginFragment_ loginfragment_) {
+        fragment = loginfragment_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the underscored subclass has onInitClick.
+        fragment.onInitClick();
+    }
+}

@@ -1,0 +1,20 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the detail fragment's start handler.
+ */
+class OrdersDetailStartClickListener implements View.OnClickListener {
+    final OrdersDetailFragment_ fragment;
+
+    OrdersDetailStartClickListener(OrdersDetailFragment_ ordersdetailfragment_) {
+        fragment = ordersdetailfragment_;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the underscored subclass has onStartClick.
+        fragment.onStartClick();
+    }
+}

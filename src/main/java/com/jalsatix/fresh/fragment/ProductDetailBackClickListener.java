@@ -1,0 +1,22 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+import com.brisarel.views.OnLeftClickListener;
+import com.jalsatix.fresh.activity.ContentActivity_;
+
+/**
+ * Back action on product detail; the host must be ContentActivity_.
+ */
+class ProductDetailBackClickListener implements OnLeftClickListener {
+    final ProductDetailFragment fragment;
+
+    ProductDetailBackClickListener(ProductDetailFragment productdetailfragment) {
+        fragment = productdetailfragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ((ContentActivity_)fragment.getActivity()).goBack();
+    }
+}

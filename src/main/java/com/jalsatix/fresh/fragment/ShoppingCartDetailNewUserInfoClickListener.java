@@ -1,0 +1,26 @@
+package com.jalsatix.fresh.fragment;
+
+import android.view.View;
+
+import com.brisarel.views.ConfirmClickListener;
+import com.jalsatix.fresh.activity.UserInfoActivity_;
+
+/**
+ * Confirming opens the user-info screen, started from the fragment's activity.
+ */
+class ShoppingCartDetailNewUserInfoClickListener
+  implements ConfirmClickListener
+{
+  final ShoppingCartDetailNewFragment fragment;
+  
+  ShoppingCartDetailNewUserInfoClickListener(ShoppingCartDetailNewFragment paramShoppingCartDetailNewFragment)
+  {
+    this.fragment = paramShoppingCartDetailNewFragment;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    UserInfoActivity_.intentBuilder(this.fragment.getActivity()).a();
+  }
+}

@@ -1,0 +1,28 @@
+package com.jalsatix.fresh.fragment;
+
+/**
+ * Shows the chosen delivery text and sets allChecked only when the selected key is DELIVERY_HOME.
+ */
+class ShoppingCartNaDeliveryListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+	final ShoppingCartNaFragment fragment;
+
+	ShoppingCartNaDeliveryListener(ShoppingCartNaFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onTextSet(String text) {
+		fragment.deliveryText.setText(text);
+		// Throws if the picker has no selected item or its key is null.
+		if (fragment.deliveryPicker.getSelectedItem().getKeyValue()
+				.equals("DELIVERY_HOME")) {
+			fragment.allChecked = true;
+		} else {
+			fragment.allChecked = false;
+		}
+	}
+
+	@Override
+	public void onClear() {
+	}
+}

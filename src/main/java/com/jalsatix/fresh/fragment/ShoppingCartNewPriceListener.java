@@ -1,0 +1,21 @@
+package com.jalsatix.fresh.fragment;
+
+/**
+ * Pushes each price text the picker reports into the fragment's pay label.
+ */
+class ShoppingCartNewPriceListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+	final ShoppingCartNewFragment fragment;
+
+	ShoppingCartNewPriceListener(ShoppingCartNewFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onTextSet(String text) {
+		fragment.payText.setText(text);
+	}
+
+	@Override
+	public void onClear() {
+	}
+}

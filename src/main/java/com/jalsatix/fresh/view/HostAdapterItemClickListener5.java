@@ -1,0 +1,22 @@
+package com.jalsatix.fresh.view;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the host adapter view's onItemClick.
+ */
+class HostAdapterItemClickListener5
+    implements View.OnClickListener
+{
+
+    final HostActivityAdapterView_ host;
+
+    HostAdapterItemClickListener5(HostActivityAdapterView_ host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.onItemClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalsatix.fresh.view;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the swipe item's delete icon to the product view's handler.
+ */
+class ShoppingCartProductDeleteClickListener implements View.OnClickListener {
+    final ShoppingCartProductView_ productView;
+
+    ShoppingCartProductDeleteClickListener(ShoppingCartProductView_ productView) {
+        this.productView = productView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        productView.iv_swipeitem_delete();
+    }
+}

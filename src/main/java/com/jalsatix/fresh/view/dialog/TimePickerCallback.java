@@ -1,0 +1,27 @@
+package com.jalsatix.fresh.view.dialog;
+
+import com.jalsatix.fresh.callback.OptionalTextListener;
+
+/**
+ * On clear, only dismisses the dialog; the caller is not notified.
+ */
+class TimePickerCallback implements OptionalTextListener {
+  final TimePickerDialog dialog;
+  private final OptionalTextListener callback;
+
+  TimePickerCallback(TimePickerDialog dialog, OptionalTextListener callback) {
+    this.dialog = dialog;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onClear() {
+    dialog.dismiss();
+  }
+
+  @Override
+  public void onTextSet(String text) {
+    dialog.dismiss();
+    callback.onTextSet(text);
+  }
+}

@@ -1,0 +1,31 @@
+package com.jalsatix.mall.adapter;
+
+import android.content.Context;
+
+/**
+ * Subclass that is created only through getInstance_, with the context kept for rebinding.
+ */
+public final class CarBuyGvAdpater_ extends CarBuyGvAdpater {
+	private Context context_;
+
+	private CarBuyGvAdpater_(Context context) {
+		super(context);
+		context_ = context;
+		init_();
+	}
+
+	public static CarBuyGvAdpater_ getInstance_(Context context) {
+		return new CarBuyGvAdpater_(context);
+	}
+
+	private void init_() {
+	}
+
+	/**
+	 * Swaps in a new context without rebuilding the adapter.
+	 */
+	public void rebind(Context context) {
+		context_ = context;
+		init_();
+	}
+}

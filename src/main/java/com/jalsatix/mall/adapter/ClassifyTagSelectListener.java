@@ -1,0 +1,20 @@
+package com.jalsatix.mall.adapter;
+
+import android.view.View;
+
+/**
+ * Passes the tapped view's Integer tag to putDataIntent.
+ */
+class ClassifyTagSelectListener implements View.OnClickListener {
+	final ClassifyProductListAdpater adapter;
+
+	ClassifyTagSelectListener(ClassifyProductListAdpater adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onClick(View v) {
+		int tag = (Integer) v.getTag();
+		adapter.putDataIntent(tag);
+	}
+}

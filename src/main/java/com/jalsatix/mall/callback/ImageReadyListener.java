@@ -1,0 +1,10 @@
+package com.jalsatix.mall.callback;
+
+import android.widget.ImageView;
+
+/**
+ * Callback that receives the ImageView in which an image should be shown.
+ */
+public interface ImageReadyListener {
+	void showImage(ImageView imageView);
+}

@@ -1,0 +1,44 @@
+package com.jalsatix.mall.loader;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.util.LogUtils;
+import com.jalsatix.mall.helper.CommonUtil;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * GET callback for context-based requests; it shows no dialog but still dismisses any loading
+ * dialog on success.
+ */
+class ParamsCallback extends RequestCallBack<String> {
+
+    private final HttpHelper helper;
+
+    private final String eventKey;
+
+    ParamsCallback(HttpHelper helper, String eventKey) {
+        this.helper = helper;
+        this.eventKey = eventKey;
+    }
+
+    @Override
+    public void onFailure(HttpException arg0, String arg1) {
+        helper.handleFailure(arg1);
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<String> arg0) {
+        String data = arg0.result;
+        // An empty body posts no event.
+        if (data != null && data.length() > 0) {
+            // strip the JSONP callback wrapper
+            int mRecordSet = data.indexOf("(");
+            data = data.substring(mRecordSet + 1, data.lastIndexOf(")"));
+            LogUtils.w("=====params：" + data);
+            EventBus.getDefault().post(data, eventKey);
+            CommonUtil.dismissLoading();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalsatix.mall.mallfragment;
+
+import android.view.View;
+
+/**
+ * Forwards a click on the settlement screen to the fragment's order submission.
+ */
+class SettlementOrderSixthClickListener implements android.view.View.OnClickListener{
+	final SettlementOrderFragment_ fragment;
+
+	SettlementOrderSixthClickListener(SettlementOrderFragment_ fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.submitOrder();
+	}
+}

@@ -1,0 +1,5 @@
+package com.jalsatix.webapp.share;
+
+public interface ShareCallback {
+	void onDone();
+}

@@ -1,0 +1,81 @@
+package com.jalsatix.webapp.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.brisarel.util.CommonUtils;
+import com.tencent.mm.sdk.constants.ConstantsAPI;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.MyApplication;
+import com.jalsatix.fresh.activity.ShoppingCartActivity_;
+
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
+
+	IWXAPI api;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(1);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
+		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api.handleIntent(getIntent(), this);
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+
+		setIntent(intent);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
+		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onReq(BaseReq req) {
+
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+
+			switch (resp.errCode) {
+
+			case BaseResp.ErrCode.ERR_OK:
+				// 表示支付成功
+				ShoppingCartActivity_.createBuilder(this).a("code", 0).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				
+				break;
+			case BaseResp.ErrCode.ERR_USER_CANCEL:
+				// 表示用户取消
+				ShoppingCartActivity_.createBuilder(this).a("code", 2).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				Toast.makeText(MyApplication.getInstance(), "您未完成支付", Toast.LENGTH_LONG).show();
+				break;
+			case BaseResp.ErrCode.ERR_COMM:
+				// 表示支付出错
+				ShoppingCartActivity_.createBuilder(this).a("code", 1).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				CommonUtils.showToast(MyApplication.getInstance(), "订单支付异常,请稍后再试");
+				break;
+			case BaseResp.ErrCode.ERR_SENT_FAILED:
+			case BaseResp.ErrCode.ERR_UNSUPPORT:
+			default:
+
+				break;
+			}
+		}
+		
+		finish();
+	}
+
+}
