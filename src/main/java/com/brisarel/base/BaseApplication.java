@@ -9,9 +9,8 @@ import com.android.volley.error.VolleyError;
 import com.brisarel.util.LogUtils2;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.d_2;
-import com.nostra13.universalimageloader.core.e_2;
-import com.nostra13.universalimageloader.core.h;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tsengvn.typekit.Typekit;
 
 import org.simple.eventbus.EventBus;
@@ -45,8 +44,8 @@ public abstract class BaseApplication extends ApplicationController {
 		if(!TextUtils.isEmpty(getFontPath())){
 			String fontPath = getFontPath();
 			// The same font path is applied to all four typeface slots.
-			Typekit.a().a(Typekit.a(this, fontPath)).c(Typekit.a(this, fontPath)).b(Typekit.a(this, fontPath))
-			.d(Typekit.a(this, fontPath));
+			Typekit.getInstance().addNormal(Typekit.createFromAsset(this, fontPath)).addBold(Typekit.createFromAsset(this, fontPath)).addItalic(Typekit.createFromAsset(this, fontPath))
+			.addBoldItalic(Typekit.createFromAsset(this, fontPath));
 		}
 		initImageLoader();
 		s _storm = s.a();
@@ -94,32 +93,32 @@ public abstract class BaseApplication extends ApplicationController {
 		int activityMemory = ((ActivityManager)getSystemService(ACTIVITY_SERVICE)).getMemoryClass();
 		// Logs the integer one-eighth value in megabytes, e.g. "8" for 64.
 		LogUtils2.log("memory", new StringBuilder(String.valueOf(activityMemory/8)).toString());
-		e_2 builder = new e_2();
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
 
-		builder.a(ImageScaleType.IN_SAMPLE_INT);
+		builder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
 		if (getDefaultImageRes() != 0) {
-			builder.c(getDefaultImageRes());
-			builder.b(getDefaultImageRes());
-			builder.d(getDefaultImageRes());
+			builder.showImageForEmptyUri(getDefaultImageRes());
+			builder.showImageOnLoading(getDefaultImageRes());
+			builder.showImageOnFail(getDefaultImageRes());
 		}
 
-		builder.a(true);
-		builder.b(true);
-		builder.a(Bitmap.Config.ARGB_8888);
+		builder.cacheInMemory(true);
+		builder.cacheOnDisk(true);
+		builder.bitmapConfig(Bitmap.Config.ARGB_8888);
 
-		d_2 options = builder.c();
+		DisplayImageOptions options = builder.build();
 
-		com.nostra13.universalimageloader.core.g config = new h(getApplicationContext())
-		.a(4)
-		.a(new com.nostra13.universalimageloader.a.b.a.d()).b(4)
-		.c(activityMemory/8 * 1024 * 1024)//大概是activity的1/8
-		.a(480, 800)
-		.a(new com.nostra13.universalimageloader.core.download.a(this, 5000, 20000)).a()
-		.a(new com.nostra13.universalimageloader.a.b.a.c(2 * 1024 * 1024)).a()
-		.d(activityMemory/8 * 1024 * 1024 * 2)
-        .a(new com.nostra13.universalimageloader.a.a.b.c()).a(QueueProcessingType.FIFO).a(options).b().c();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+		.threadPoolSize(4)
+		.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache()).threadPriority(4)
+		.memoryCacheSize(activityMemory/8 * 1024 * 1024)//大概是activity的1/8
+		.memoryCacheExtraOptions(480, 800)
+		.imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(this, 5000, 20000)).denyCacheImageMultipleSizesInMemory()
+		.memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache(2 * 1024 * 1024)).denyCacheImageMultipleSizesInMemory()
+		.diskCacheSize(activityMemory/8 * 1024 * 1024 * 2)
+        .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.FIFO).defaultDisplayImageOptions(options).writeDebugLogs().build();
 
-		com.nostra13.universalimageloader.core.f.a().a(config);
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
 	}
 
 }

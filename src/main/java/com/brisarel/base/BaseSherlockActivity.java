@@ -286,7 +286,7 @@ public abstract class BaseSherlockActivity extends SherlockFragmentActivity {
     protected void attachBaseContext(Context newBase) {
         // Casts the application context, so the app must extend BaseApplication.
         if(!TextUtils.isEmpty(((BaseApplication)newBase.getApplicationContext()).getFontPath())){
-        	super.attachBaseContext(com.tsengvn.typekit.d.a(newBase));
+        	super.attachBaseContext(com.tsengvn.typekit.TypekitContextWrapper.wrap(newBase));
         }else{
         	super.attachBaseContext(newBase);
         }

@@ -75,6 +75,18 @@ public abstract class BaseSherlockFragmentActivity extends BaseSherlockActivity 
 	public String getCurrentTag() {
 		return fragmentManager.getCurrentTag();
 	}
+
+	/**
+	 * Back one page; with none below, the activity finishes.
+	 */
+	public void goBack() {
+		fragmentManager.setFragmentsHidden(false);
+	}
+
+	@Override
+	public void onBackPressed() {
+		goBack();
+	}
 	
 
 	@Override

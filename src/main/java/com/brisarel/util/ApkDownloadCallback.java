@@ -25,7 +25,7 @@ class ApkDownloadCallback extends BaseRequestCallBack {
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void a() {
 		// Deletes a leftover file first so the length check in handleResult measures only this
 		// download.
 		owner.apkFile = new File(owner.apkPath);
@@ -35,13 +35,13 @@ class ApkDownloadCallback extends BaseRequestCallBack {
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError error) {
-		super.onErrorResponse(error);
+	public void a(VolleyError error) {
+		super.a(error);
 		owner.progressDialog.dismiss();
 	}
 
 	@Override
-	public void onSuccess(Object object) {
+	public void a(Object object) {
 		handleResult((String) object);
 	}
 
@@ -56,7 +56,7 @@ class ApkDownloadCallback extends BaseRequestCallBack {
 			intent.setDataAndType(Uri.fromFile(owner.apkFile), "application/vnd.android.package-archive");
 			owner.context.startActivity(intent);
 		} else {
-			onErrorResponse(new VolleyError("下载失败"));
+			a(new VolleyError("下载失败"));
 		}
 	}
 

@@ -1,12 +1,12 @@
 package com.brisarel.util;
 
 /**
- * Clears the busy flag on BusyGuard, which lets new work start again.
+ * Clears the busy flag on ExitTimer, which lets new work start again.
  */
 class ClearFlagTask implements Runnable {
-	final BusyGuard owner;
+	final ExitTimer owner;
 
-	ClearFlagTask(BusyGuard owner) {
+	ClearFlagTask(ExitTimer owner) {
 		this.owner = owner;
 	}
 

@@ -224,7 +224,7 @@ public class CustomNaviN extends RelativeLayout {
 			}
 			// 5 dp gap between icon and text, converted to pixels for the current density. Only
 			// this overload sets that gap.
-			button.setCompoundDrawablePadding(CommonUtils.dpToPx(BaseApplication.getApplication(), 5));
+			button.setCompoundDrawablePadding(CommonUtils.dpToPx(BaseApplication.getInstance(), 5));
 
 		}
 		if (resourceId > 0) {

@@ -5,17 +5,18 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.a_2;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Image view that loads its picture from imageUri through the image loader and can free its bitmap
  * when scrolled off screen.
  */
 public class RecycleImageView extends ImageView {
-	private d_2 options;
+	private DisplayImageOptions options;
 	private Boolean isRoundedCorner = false;
-	private com.nostra13.universalimageloader.core.f imageLoader = com.nostra13.universalimageloader.core.f.a();
+	private ImageLoader imageLoader = ImageLoader.getInstance();
 	private String imageUri;
 	private int rowIndex;
 	private int columnIndex;
@@ -50,14 +51,14 @@ public class RecycleImageView extends ImageView {
 		}
 		else
 		{
-			imageLoader.a(imageUri, this,options, new ImageLoadCallback(this));
+			imageLoader.displayImage(imageUri, this,options, new ImageLoadCallback(this));
 		}
 	}
 	/**
 	 * 取消当前任务
 	 */
 	public void cancelTask() {
-		imageLoader.a(this);
+		imageLoader.cancelDisplayTask(this);
 	}
 	/**
 	 * 给ImageView添加加载成功监听
@@ -82,7 +83,7 @@ public class RecycleImageView extends ImageView {
 	public Boolean getIsRoundedCorner() {
 		return isRoundedCorner;
 	}
-	public d_2 getOptions() {
+	public DisplayImageOptions getOptions() {
 		return options;
 	}
 	public int getRowIndex() {
@@ -94,11 +95,11 @@ public class RecycleImageView extends ImageView {
 	public void init() {
 		super.setScaleType(ScaleType.FIT_XY);
 		super.setAdjustViewBounds(true);
-		options = imageLoader.c();
+		options = DisplayImageOptions.createSimple();
 		// isRoundedCorner is still false when the constructors call init, so this branch always
 		// runs there; changing the flag later does not redo it.
 		if(!isRoundedCorner){
-			options.a(a_2.c());
+			options = new DisplayImageOptions.Builder().cloneFrom(options).displayer(DefaultConfigurationFactory.createBitmapDisplayer()).build();
 		}
 		
 	}
@@ -151,7 +152,7 @@ public class RecycleImageView extends ImageView {
 	public void setIsRoundedCorner(Boolean isRoundedCorner) {
 		this.isRoundedCorner = isRoundedCorner;
 	}
-	public void setOptions(d_2 options) {
+	public void setOptions(DisplayImageOptions options) {
 		this.options = options;
 	}
 

@@ -1,12 +1,12 @@
 package com.brisarel.views;
 
 /**
- * Plain holder of a count, an index and an attached data object.
+ * One span of a TimeTextView: the span object and the start and end of the text it covers.
  */
 public class TimeSpan {
 
-    public int count;
+    public int start;
 
-    public int index;
-    public Object data;
+    public int end;
+    public Object span;
 }

@@ -88,8 +88,8 @@ public class MyApplication extends BaseApplication {
 		LogUtils.allowD=false;
 		LogUtils.allowI=false;
 		// 推送
-		cn.jpush.android.api.d.a(false);
-		cn.jpush.android.api.d.a(this);
+		cn.jpush.android.api.JPushInterface.setDebugMode(false);
+		cn.jpush.android.api.JPushInterface.init(this);
 		// This must run after startup so that later lookups of order status text find entries.
 		initOrderStatusMap();
 	} 
@@ -133,7 +133,7 @@ public class MyApplication extends BaseApplication {
 	@Override
 	public void onLowMemory() {
 		super.onLowMemory();
-		com.nostra13.universalimageloader.core.f.a().d();
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearMemoryCache();
 		System.gc();
 	}
 

@@ -3,12 +3,12 @@ package com.jalsatix.client.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.brisarel.base.BaseSherlockFragmentActivity;
 import com.brisarel.fragment.FragmentManagerHelper;
 import com.jalsatix.fresh.activity.ActivityWebActivity_;
 import com.jalsatix.fresh.fragment.ProductDetailNewFragment_;
 import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog;
 import com.jalsatix.webapp.R;
-import com.zhy.autolayout.AutoLayoutActivity;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Hosts a single detail page under a translucent action bar; content is routed by the "arg" and
  * "cate" intent extras.
  */
-public class FadingActionBarActivity extends AutoLayoutActivity {
+public class FadingActionBarActivity extends BaseSherlockFragmentActivity {
 
     @Override
     protected int getThemeRes() {
@@ -24,15 +24,15 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
     }
 
     @Override
-    protected void setTransitions(FragmentManagerHelper fmh) {
-        fmh.enterAnim(R.anim.slide_right_in);
-        fmh.exitAnim(R.anim.slide_left_out);
-        fmh.popEnterAnim(R.anim.slide_left_in);
-        fmh.popExitAnim(R.anim.slide_right_out);
+    protected void setupFragmentManager(FragmentManagerHelper fmh) {
+        fmh.setEnterAnim(R.anim.slide_right_in);
+        fmh.setExitAnim(R.anim.slide_left_out);
+        fmh.setPopEnterAnim(R.anim.slide_left_in);
+        fmh.setPopExitAnim(R.anim.slide_right_out);
     }
 
     public void openWebPage(String url) {
-        ActivityWebActivity_.intent(this).url(url).start();
+        ActivityWebActivity_.createIntentBuilder(this).url(url).start();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
 
     @Override
     public void onBackPressed() {
-        handleBack();
+        goBack();
     }
 
     /**
@@ -69,7 +69,7 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
 
         int arg = intent.getIntExtra("arg", -1);
         if (arg == -1) {
-            if (getCurrentFragment() == null) {
+            if (getFragment() == null) {
                 finish();
             }
             return;
@@ -77,7 +77,7 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
 
         int cate = intent.getIntExtra("cate", -1);
         if (cate == -1) {
-            if (getCurrentFragment() == null) {
+            if (getFragment() == null) {
                 finish();
             }
             return;
@@ -92,7 +92,7 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
                 // gets one fragment and reopening it shows the existing one.
                 if (cate == R.id.CATE_PRODUCT_DETAIL) {
                     if (dataSerializable == null || TextUtils.isEmpty(data)) {
-                        if (getCurrentFragment() == null) {
+                        if (getFragment() == null) {
                             finish();
                         }
                         return;
@@ -100,10 +100,10 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
 
                     // Adding only when absent stops a duplicate fragment under the same tag.
                     if (!isFragmentShown(data)) {
-                        initNaviBar().addFragment(data, ProductDetailNewFragment_
-                                .builder().product(dataSerializable).productId(data).build());
+                        getFragmentHelper().addFragment(data, ProductDetailNewFragment_
+                                .build().withData(dataSerializable).withData(data).build());
                     }
-                    showFragment(data, true);
+                    hideFragment(data, true);
                 }
                 break;
             }
@@ -113,7 +113,7 @@ public class FadingActionBarActivity extends AutoLayoutActivity {
                 break;
             }
             default:
-                if (getCurrentFragment() == null) {
+                if (getFragment() == null) {
                     finish();
                 }
                 break;

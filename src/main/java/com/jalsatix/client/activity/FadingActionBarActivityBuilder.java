@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 /**
  * Launches FadingActionBarActivity_ and passes along saved launch options where the API level
@@ -21,7 +22,7 @@ public class FadingActionBarActivityBuilder extends ActivityIntentBuilder<Fading
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         // A support fragment is tried first, then a framework fragment, then an Activity context;
         // a plain Context can't get a result, so it just starts the activity.
         if (supportFragment != null) {
@@ -43,5 +44,6 @@ public class FadingActionBarActivityBuilder extends ActivityIntentBuilder<Fading
                 context.startActivity(intent);
             }
         }
+        return new PostActivityStarter(context);
     }
 }

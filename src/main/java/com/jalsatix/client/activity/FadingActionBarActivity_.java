@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -45,7 +45,7 @@ public final class FadingActionBarActivity_ extends FadingActionBarActivity impl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the platform has no onBackPressed, so the back key is mapped to it by hand;
         // a repeat count of 0 makes a held key act once.
-        if (SdkVersionHelper.getSdkInt() < 5) {
+        if (Build.VERSION.SDK_INT < 5) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
@@ -55,6 +55,11 @@ public final class FadingActionBarActivity_ extends FadingActionBarActivity impl
             }
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 import java.io.Serializable;
 
@@ -29,7 +30,7 @@ public class ShareActivityBuilder extends ActivityIntentBuilder<ShareActivityBui
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         // A support fragment is tried first, then a framework fragment, then an Activity; a
         // non-Activity context starts without a result.
         if (supportFragment != null) {
@@ -50,5 +51,6 @@ public class ShareActivityBuilder extends ActivityIntentBuilder<ShareActivityBui
                 context.startActivity(intent);
             }
         }
+        return new PostActivityStarter(context);
     }
 }

@@ -16,7 +16,7 @@ import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
 import com.jalsatix.webapp.R;
 
 /**
- * Routes push broadcasts; only the notification-opened action (JPushInterface.h) does any work,
+ * Routes push broadcasts; only the notification-opened action (JPushInterface.ACTION_NOTIFICATION_OPENED) does any work,
  * the others are ignored.
  */
 public class JPushReceiver extends BroadcastReceiver {
@@ -37,21 +37,21 @@ public class JPushReceiver extends BroadcastReceiver {
                         // FLAG_ACTIVITY_NEW_TASK.
                         ShopCityTabActivity_
                                 .createIntentBuilder(context)
-                                .c(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                .a("arg",
+                                .flags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .extra("arg",
                                         context.getString(R.string.receiver_notify))
-                                .a("id", data.getProductId()).a();
+                                .extra("id", data.getProductId()).start();
                     } else if (!TextUtils.isEmpty(data.getJumpUri())) {
                         ActivityWebActivity_
                                 .createIntentBuilder(context)
-                                .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                         | Intent.FLAG_ACTIVITY_NEW_TASK)
-                                .a("arg", context.getString(R.id.CATE_WEB_TYPE_MALL))
-                                .a(data.getJumpUri())
-                                .a();
+                                .extra("arg", context.getString(R.id.CATE_WEB_TYPE_MALL))
+                                .url(data.getJumpUri())
+                                .start();
                     } else {
                         ShopCityTabActivity_.createIntentBuilder(context)
-                                .c(Intent.FLAG_ACTIVITY_NEW_TASK).a();
+                                .flags(Intent.FLAG_ACTIVITY_NEW_TASK).start();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -67,10 +67,10 @@ public class JPushReceiver extends BroadcastReceiver {
             		if (!TextUtils.isEmpty(jumpUrl)) {
             			ActivityWebActivity_
 	                    .createIntentBuilder(context)
-	                    .a(jumpUrl)
-	                    .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+	                    .url(jumpUrl)
+	                    .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 	                            | Intent.FLAG_ACTIVITY_NEW_TASK)
-	                    .a();
+	                    .start();
             		}
             	} else if (!TextUtils.isEmpty(data.getActivityView())) {//活动
             		String activityCode = data.getActivityCode();
@@ -94,18 +94,18 @@ public class JPushReceiver extends BroadcastReceiver {
             			po.setType(R.id.TYPE_ORDERVIEW);
             		}
             	} else {//默认
-            		MainTabActivity_.createIntentBuilder(context)
-                    .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
+            		MainTabActivity_.intentBuilder(context)
+                    .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .a();
+                    .start();
             		return;
             	}
                 // Reached from the activity, detail and order branches, whether or not a type was
                 // set.
-                MainTabActivity_.createIntentBuilder(context)
-                        .a("data", po)
-                        .c(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+                MainTabActivity_.intentBuilder(context)
+                        .extra("data", po)
+                        .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                | Intent.FLAG_ACTIVITY_NEW_TASK).start();
             }
         }
     }
@@ -113,24 +113,24 @@ public class JPushReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
-        if (JPushInterface.b.equals(intent.getAction())) {
+        if (JPushInterface.ACTION_REGISTRATION_ID.equals(intent.getAction())) {
             
-        } else if (JPushInterface.f_3.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
             
-        } else if (JPushInterface.g.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
             
-        } else if (JPushInterface.h.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(intent.getAction())) {
             // The extra is assumed present; a missing string throws here before the emptiness
             // check.
-            String jpush = bundle.getString(JPushInterface.x).toString();
+            String jpush = bundle.getString(JPushInterface.EXTRA_EXTRA).toString();
             if (!TextUtils.isEmpty(jpush)) {
                 // The extra is expected to be JSON matching JPushPo.
                 JPushPo data = JsonUtils.fromJson2(jpush, JPushPo.class);
                 handleNotification(context, data);
             }
-        } else if (JPushInterface.F.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_RICHPUSH_CALLBACK.equals(intent.getAction())) {
             
-        } else if (JPushInterface.a_3.equals(intent.getAction())) {
+        } else if (JPushInterface.ACTION_CONNECTION_CHANGE.equals(intent.getAction())) {
         }
     }
     

@@ -60,9 +60,14 @@ public final class FadingHeadImageBannerView_ extends FadingHeadImageBannerView
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
 		banner_view_fading_head = (FadingHeadImageBanner) hasViews
-				.findViewById(R.id.banner_view_fading_head);
+				.internalFindViewById(R.id.banner_view_fading_head);
 	}
 
 }

@@ -66,6 +66,11 @@ public final class FadingHeadImageBanner_ extends FadingHeadImageBanner implemen
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onFinishInflate() {
 		// Guards against notifying twice when onFinishInflate runs from both build() and XML
 		// inflation.

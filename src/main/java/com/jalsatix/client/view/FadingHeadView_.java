@@ -67,9 +67,14 @@ public final class FadingHeadView_ extends FadingHeadView implements HasViews,
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
 		rimg_view_fading_head = (NetworkImageViewPlus) hasViews
-				.findViewById(R.id.rimg_view_fading_head);
+				.internalFindViewById(R.id.rimg_view_fading_head);
 	}
 
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public class ActivityWebActivityBuilder
     extends ActivityIntentBuilder<ActivityWebActivityBuilder> {
@@ -23,12 +24,12 @@ public class ActivityWebActivityBuilder
         this.supportFragment = fragment;
     }
 
-    public ActivityWebActivityBuilder withData(String data) {
+    public ActivityWebActivityBuilder url(String data) {
         return super.extra("data", data);
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment != null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
@@ -46,5 +47,6 @@ public class ActivityWebActivityBuilder
                 context.startActivity(intent);
             }
         }
+        return new PostActivityStarter(context);
     }
 }

@@ -17,7 +17,7 @@ import com.jalsatix.mall.view.ExpandCircleView;
 import com.jalsatix.webapp.R;
 import com.jalsatix.webapp.share.ShareDispatcherImpl;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -67,18 +67,23 @@ public final class ActivityWebActivity_ extends ActivityWebActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((SdkVersionHelper.getSdkInt() <5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT <5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        loadView = ((ExpandCircleView) hasViews.findViewById(R.id.load_view));
-        titleView = ((TextView) hasViews.findViewById(R.id.mall_tv_center_title));
-        webView = ((BridgeWebView) hasViews.findViewById(R.id.wv_web));
-        View view_ib_left_bt = hasViews.findViewById(R.id.ib_left_bt);
+        loadView = ((ExpandCircleView) hasViews.internalFindViewById(R.id.load_view));
+        titleView = ((TextView) hasViews.internalFindViewById(R.id.mall_tv_center_title));
+        webView = ((BridgeWebView) hasViews.internalFindViewById(R.id.wv_web));
+        View view_ib_left_bt = hasViews.internalFindViewById(R.id.ib_left_bt);
         if (view_ib_left_bt!= null) {
             view_ib_left_bt.setOnClickListener(new ActivityWebActivityClickListener(this));
         }

@@ -50,12 +50,12 @@ public class ContentActivity extends BaseSherlockFragmentActivity implements
 	RefreshDialog presenter;
 
 	void initTitleBar() {
-		getTitleBar().setBackgroundColor(Color.WHITE);
-		getTitleBar().setColor_text_center(
+		getNaviBar().setBackgroundColor(Color.WHITE);
+		getNaviBar().setColor_text_center(
 				CommonUtils.getColor2(getApplication(),
 						R.color.main_title_color));
-		getTitleBar().setColor_text_left(Color.BLACK);
-		getTitleBar().setColor_text_right(Color.BLACK);
+		getNaviBar().setColor_text_left(Color.BLACK);
+		getNaviBar().setColor_text_right(Color.BLACK);
 		setLoadingDialog(presenter);
 		switch (category) {
 		case R.id.CATE_ORDER_DETAIL:
@@ -127,7 +127,7 @@ public class ContentActivity extends BaseSherlockFragmentActivity implements
 
 	public void showAddressEdit(ReUsersAddressListPo po) {
 		showFragmentWithFlag("addressedit",
-				AddressEditFragment_.builder().address(po).build(), true);
+				AddressEditFragment_.builder().withAddressData(po).build(), true);
 	}
 
 	@Override
@@ -156,7 +156,7 @@ public class ContentActivity extends BaseSherlockFragmentActivity implements
 
 	public void showOrderDetail() {
 		showFragmentWithFlag("orderdetail",
-				OrdersDetailNewFragment_.build().data(dataUrl).build(), true);
+				OrdersDetailNewFragment_.build().withOid(dataUrl).build(), true);
 	}
 
 	public void showOrderList() {
@@ -165,7 +165,7 @@ public class ContentActivity extends BaseSherlockFragmentActivity implements
 
 	@Override
 	public void onBackPressed() {
-		if (getCurrentFragmentTag().equals("locationsuggest")
+		if (getCurrentTag().equals("locationsuggest")
 				&& ImageDisplayOptions.lastSearchedStore == null) {
 			CommonUtils.showToast(MyApplication.getInstance(), "请输入定位位置");
 		}else{
@@ -195,7 +195,7 @@ public class ContentActivity extends BaseSherlockFragmentActivity implements
 
 	public void showProductDetail() {
 		showFragmentDefault("productdetail",
-				ProductDetailFragment_.build().dataSerializable(dataSerializable).build());
+				ProductDetailFragment_.build().withData(dataSerializable).build());
 	}
 
 	public void showCouponSelect() {

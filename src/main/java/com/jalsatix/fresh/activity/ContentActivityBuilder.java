@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public class ContentActivityBuilder
     extends ActivityIntentBuilder<ContentActivityBuilder> {
@@ -28,7 +29,7 @@ public class ContentActivityBuilder
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment != null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
@@ -46,6 +47,7 @@ public class ContentActivityBuilder
                 context.startActivity(intent);
             }
         }
+        return new PostActivityStarter(context);
     }
 
     public ContentActivityBuilder withArg(int arg) {

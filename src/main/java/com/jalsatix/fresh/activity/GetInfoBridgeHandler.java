@@ -12,6 +12,6 @@ class GetInfoBridgeHandler implements BridgeHandler {
 
     @Override
     public void handler(String data, CallBackFunction function) {
-        function.onCallBack(activity.loginHelper.getInfo());
+        function.onCallBack(activity.loginHelper.getUserId());
     }
 }

@@ -54,11 +54,11 @@ public class HostActivityActivity extends BaseSherlockFragmentActivity implement
   }
   
   void initTitleBar() {
-    getTitleBar().setBackgroundColor(Color.WHITE);
-    getTitleBar().setColor_text_center(
+    getNaviBar().setBackgroundColor(Color.WHITE);
+    getNaviBar().setColor_text_center(
         CommonUtils.getColor2(getApplication(), R.color.main_title_color));
-    getTitleBar().setColor_text_left(Color.BLACK);
-    getTitleBar().setColor_text_right(Color.BLACK);
+    getNaviBar().setColor_text_left(Color.BLACK);
+    getNaviBar().setColor_text_right(Color.BLACK);
     setLoadingDialog(presenter);
     switch (category) {
       case R.id.CATE_HOST_ACTIVITY:
@@ -72,6 +72,6 @@ public class HostActivityActivity extends BaseSherlockFragmentActivity implement
   
   public void showHostFragment() {
     showFragmentWithFlag("hostactivity",
-        HostActivityFragment_.builder().dataSerializable(dataSerializable).data(hostData).build(), true);
+        HostActivityFragment_.builder().withDataSerializable(dataSerializable).withActivityTitle(hostData).build(), true);
   }
 }

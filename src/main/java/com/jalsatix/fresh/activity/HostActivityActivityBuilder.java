@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 import java.io.Serializable;
 
@@ -34,7 +35,7 @@ public class HostActivityActivityBuilder
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment != null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
@@ -52,6 +53,7 @@ public class HostActivityActivityBuilder
                 context.startActivity(intent);
             }
         }
+        return new PostActivityStarter(context);
     }
 
     public HostActivityActivityBuilder withArg(int arg) {

@@ -8,10 +8,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog_;
+import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog;
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -35,7 +35,7 @@ public final class HostActivityActivity_
     }
 
     private void init_(Bundle savedInstanceState) {
-        presenter = SimpleRefreshDialog_.getInstance_(this);
+        presenter = SimpleRefreshDialog.create(this);
         injectExtras_();
         OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
@@ -74,10 +74,15 @@ public final class HostActivityActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only below SDK 5 is a first back key press routed to onBackPressed by hand; the key is
         // still passed to super afterwards.
-        if ((SdkVersionHelper.getSdkInt() < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event) ;
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     @Override

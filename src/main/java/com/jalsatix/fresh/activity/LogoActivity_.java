@@ -32,13 +32,17 @@ public final class LogoActivity_
     @Override
     public void goToMainTab() {
         // runs the parent's navigation after a 2 second delay
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 2000, "") {
-            @Override
-            public void execute() {
-                // The parent's start and finish run on the background thread, not the main thread.
-                LogoActivity_.super.goToMainTab();
-            }
-        });
+        BackgroundExecutor.execute(new LogoLoadTask(this, "", 2000, ""));
+    }
+
+    // Lets the delayed task run the parent's navigation; the parent's start and finish run on the
+    // background thread, not the main thread.
+    static void callSuperGoToMainTab(LogoActivity_ activity) {
+        activity.superGoToMainTab();
+    }
+
+    private void superGoToMainTab() {
+        super.goToMainTab();
     }
 
     @Override
@@ -53,8 +57,13 @@ public final class LogoActivity_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        versionView = ((TextView) hasViews.findViewById(R.id.tv_logo_version));
+        versionView = ((TextView) hasViews.internalFindViewById(R.id.tv_logo_version));
         showVersion();
     }
 

@@ -1,6 +1,6 @@
 package com.jalsatix.fresh.activity;
 
-class LogoLoadTask extends org.androidannotations.api.c {
+class LogoLoadTask extends org.androidannotations.api.BackgroundExecutor.Task {
     final LogoActivity_ activity;
 
     LogoLoadTask(LogoActivity_ activity_, String runnableName, int what, String tag) {
@@ -9,9 +9,9 @@ class LogoLoadTask extends org.androidannotations.api.c {
     }
 
     @Override
-    public void a() {
+    public void execute() {
         try {
-            LogoActivity_.access$2600(activity);
+            LogoActivity_.callSuperGoToMainTab(activity);
         } catch (Throwable __e) {
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), __e);
         }

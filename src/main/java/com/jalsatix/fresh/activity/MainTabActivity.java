@@ -11,7 +11,7 @@ import android.widget.TabHost;
 import cn.bingoogolapple.badgeview.BGABadgeRadioButton;
 
 import com.brisarel.base.BaseSherlockTabActivity;
-import com.brisarel.tab.TabFragmentSwitcher;
+import com.brisarel.fragment.TabFragmentSwitcher;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.util.ExitTimer;
 import com.brisarel.views.MessageDialog;
@@ -73,7 +73,7 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
     void showNoStoreDialog() {
         MessageDialog mDialog = new MessageDialog(this, "您当前选择的地址尚未开通门店，请重新选择");
         mDialog.setButtonVisibility(View.GONE);
-        mDialog.setOnButtonClickListener(new MainTabRefreshClickListener(this));
+        mDialog.setPositiveListener(new MainTabRefreshClickListener(this));
         mDialog.show();
     }
 
@@ -209,7 +209,7 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
                 // cannot be dismissed.
                 if(u.getForceStatus()==1)
                     mDialog.setButtonVisibility(View.GONE);
-                mDialog.setOnButtonClickListener(new MainTabUpdateClickListener(this, u));
+                mDialog.setPositiveListener(new MainTabUpdateClickListener(this, u));
                 mDialog.show();
             }
         }
@@ -238,7 +238,7 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
     public void updateCartBadge() {
         // Sums the quantity column over all cart rows, so three rows of 2 give a badge of 6; zero
         // hides the badge.
-        int num = MyApplication.getDb().sum(ShoppingCartProductNewPo.class, "quantity", null);
+        int num = MyApplication.getStorm().a(ShoppingCartProductNewPo.class, "quantity", null);
         if (num == 0) {
             cartRadio.hiddenBadge();
         } else {
@@ -262,7 +262,7 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
         // work on first start too.
         onNewIntent(getIntent());
         getNaviBar().setColor_text_center(CommonUtils.getColor2(getApplication(), R.color.main_title_color));
-        initNaviBar();
+        setupTabs();
         updatePresenter.setCallback(new MainTabLocationListener(this));
         setLoadingDialog(dialog);
         hostRadio.setChecked(true);
@@ -416,7 +416,7 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
     void showLocationError() {
         MessageDialog mDialog = new MessageDialog(this, "定位失败，请手动输入地址");
         mDialog.setButtonVisibility(View.GONE);
-        mDialog.setOnButtonClickListener(new MainTabClickListener(this));
+        mDialog.setPositiveListener(new MainTabClickListener(this));
         mDialog.show();
     }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public class MainTabActivityIntentBuilder extends ActivityIntentBuilder<MainTabActivityIntentBuilder> {
 
@@ -18,7 +19,7 @@ public class MainTabActivityIntentBuilder extends ActivityIntentBuilder<MainTabA
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else {
@@ -40,6 +41,7 @@ public class MainTabActivityIntentBuilder extends ActivityIntentBuilder<MainTabA
                 }
             }
         }
+        return new PostActivityStarter(context);
     }
 
 }

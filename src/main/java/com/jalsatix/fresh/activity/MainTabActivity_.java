@@ -14,10 +14,10 @@ import cn.bingoogolapple.badgeview.BGABadgeRadioButton;
 import com.jalsatix.fresh.presenter.AddressLocationRepoImpl;
 import com.jalsatix.fresh.presenter.AppInfoUpdateRepoImpl;
 import com.jalsatix.fresh.presenter.LocationServiceFactory;
-import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog_;
+import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog;
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -44,7 +44,7 @@ public final class MainTabActivity_
         updatePresenter = LocationServiceFactory.create(this);
         pushPresenter = AppInfoUpdateRepoImpl.create(this);
         locationPresenter = AddressLocationRepoImpl.create(this);
-        dialog = SimpleRefreshDialog_.getInstance_(this);
+        dialog = SimpleRefreshDialog.create(this);
     }
 
     @Override
@@ -61,35 +61,40 @@ public final class MainTabActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only below SDK 5 is a first back key press routed to onBackPressed by hand; the key is
         // still passed to super afterwards.
-        if ((SdkVersionHelper.getSdkInt() < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == 4)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event) ;
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        classifyRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_classify));
-        cartRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.btn_mainhost_shoppingcart));
-        hostRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_host));
-        tabHost2 = ((TabHost) hasViews.findViewById(R.id.th_mainhost));
-        userCenterRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_usercenter));
+        classifyRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_classify));
+        cartRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.btn_mainhost_shoppingcart));
+        hostRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_host));
+        tabHost2 = ((TabHost) hasViews.internalFindViewById(R.id.th_mainhost));
+        userCenterRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_usercenter));
         // Each radio is null-checked, so a layout without one simply gets no listeners for it.
         if (classifyRadio!= null) {
-            classifyRadio.setOnClickListener(new ClassifyClickListener(this));
-            classifyRadio.setOnCheckedChangeListener(new ClassifyCheckedListener(this));
+            classifyRadio.setOnClickListener(new MainTabClassifyClickListener(this));
+            classifyRadio.setOnCheckedChangeListener(new MainTabClassifyCheckedListener(this));
         }
         if (cartRadio!= null) {
-            cartRadio.setOnClickListener(new CartClickListener(this));
-            cartRadio.setOnCheckedChangeListener(new CartCheckedListener(this));
+            cartRadio.setOnClickListener(new MainTabCartClickListener(this));
+            cartRadio.setOnCheckedChangeListener(new MainTabCartCheckedListener(this));
         }
         if (userCenterRadio!= null) {
-            userCenterRadio.setOnClickListener(new UserCenterClickListener(this));
-            userCenterRadio.setOnCheckedChangeListener(new UserCenterCheckedListener(this));
+            userCenterRadio.setOnClickListener(new MainTabUserCenterClickListener(this));
+            userCenterRadio.setOnCheckedChangeListener(new MainTabUserCenterCheckedListener(this));
         }
         if (hostRadio!= null) {
-            hostRadio.setOnClickListener(new HostClickListener(this));
-            hostRadio.setOnCheckedChangeListener(new HostCheckedListener(this));
+            hostRadio.setOnClickListener(new MainTabHostClickListener(this));
+            hostRadio.setOnCheckedChangeListener(new MainTabHostCheckedListener(this));
         }
         // initViews runs last because it uses the radios and presenters bound above.
         initViews();

@@ -14,6 +14,6 @@ class MainTabDelayedRunnable
     @Override
     public void run()
     {
-        activity.refresh();
+        activity.refreshLocation();
     }
 }

@@ -18,7 +18,7 @@ class MainTabLocationListener implements LocationCallback {
     @Override
     public void onLocationReceived(double lat, double lng) {
         // 获取城市信息,根据经纬度
-        activity.locationPresenter.queryCity(lat + "", lng + "", "maintab",
+        activity.locationPresenter.loadStoreId(lat + "", lng + "", "maintab",
                 activity);
     }
 }

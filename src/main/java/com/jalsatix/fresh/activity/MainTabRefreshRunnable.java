@@ -14,6 +14,6 @@ class MainTabRefreshRunnable
     @Override
     public void run()
     {
-        activity.notifyUnreadMessagesChangedInner();
+        activity.updateCartBadge();
     }
 }

@@ -239,7 +239,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	public void a(BGARefreshLayout refreshLayout) {
 		loadingMore = false;
 
-		searchPresenter.search(searchInput.getText().toString(), pageIndex,
+		searchPresenter.searchProducts(searchInput.getText().toString(), pageIndex,
 				SearchProductActivity.this);
 	}
 
@@ -249,7 +249,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	@Override
 	public boolean b(BGARefreshLayout refreshLayout) {
 		loadingMore = true;
-		searchPresenter.search(searchInput.getText().toString(), pageIndex,
+		searchPresenter.searchProducts(searchInput.getText().toString(), pageIndex,
 				SearchProductActivity.this);
 		return hasMore;
 	}
@@ -263,8 +263,8 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 			// show not found
 			if (pageIndex == 1) {
 				MessageDialog md = new MessageDialog(this, "未搜索到该商品，请重新输入");
-				md.setButtonMode(8);
-				md.setConfirmListener(new SearchProductFocusListener(this));
+				md.setButtonVisibility(8);
+				md.setPositiveListener(new SearchProductFocusListener(this));
 				md.show();
 			} else {
 				CommonUtils.showToast(MyApplication.getInstance(), "已加载全部");

@@ -15,7 +15,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.jalsatix.fresh.presenter.SearchManagerImpl;
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -55,7 +55,7 @@ public final class SearchProductActivity_
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Before SDK 5 the back key is turned into onBackPressed by hand.
-		if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK
+		if (Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			onBackPressed();
 		}
@@ -63,24 +63,29 @@ public final class SearchProductActivity_
 	}
 
 	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
 		refreshLayout = ((BGARefreshLayout) hasViews
-				.findViewById(R.id.ptrl_search_product));
-		cancelButton = ((Button) hasViews.findViewById(R.id.btn_search_cannel));
-		historyList = ((ListView) hasViews.findViewById(R.id.lv_search_history));
-		productList = ((ListView) hasViews.findViewById(R.id.lv_search_product));
+				.internalFindViewById(R.id.ptrl_search_product));
+		cancelButton = ((Button) hasViews.internalFindViewById(R.id.btn_search_cannel));
+		historyList = ((ListView) hasViews.internalFindViewById(R.id.lv_search_history));
+		productList = ((ListView) hasViews.internalFindViewById(R.id.lv_search_product));
 		searchInput = ((EditText) hasViews
-				.findViewById(R.id.et_search_product_name));
+				.internalFindViewById(R.id.et_search_product_name));
 		clearButton = ((ImageView) hasViews
-				.findViewById(R.id.img_search_product_clear));
+				.internalFindViewById(R.id.img_search_product_clear));
 		// Each view is null-checked because the layout might not contain it.
-		View clearHistoryView = hasViews.findViewById(R.id.btn_search_clear);
+		View clearHistoryView = hasViews.internalFindViewById(R.id.btn_search_clear);
 		if (clearHistoryView != null) {
 			clearHistoryView
 					.setOnClickListener(new SearchProductClearHistoryClickListener(this));
 		}
 		if (cancelButton != null) {
-			cancelButton.setOnClickListener(new SearchProductCancelClickListener(
+			cancelButton.setOnClickListener(new SearchProductSearchClickListener(
 					this));
 		}
 		if (clearButton != null) {
@@ -89,7 +94,7 @@ public final class SearchProductActivity_
 		}
 		if (productList != null) {
 			productList
-					.setOnItemClickListener(new SearchProductResultItemClickListener(
+					.setOnItemClickListener(new SearchProductDetailItemClickListener(
 							this));
 		}
 		if (historyList != null) {
@@ -99,7 +104,7 @@ public final class SearchProductActivity_
 		}
 		{
 			TextView view = ((TextView) hasViews
-					.findViewById(R.id.et_search_product_name));
+					.internalFindViewById(R.id.et_search_product_name));
 			if (view != null) {
 				view.addTextChangedListener(new SearchProductTextWatcher(this));
 			}

@@ -6,19 +6,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.brisarel.base.BaseSherlockFragmentActivity;
 import com.brisarel.fragment.FragmentManagerHelper;
 import com.jalsatix.fresh.callback.TextSubmitListener;
 import com.jalsatix.fresh.fragment.ProductSearchFragment_;
 import com.jalsatix.fresh.fragment.ProductSearchHistoryFragment_;
 import com.jalsatix.fresh.view.dialog.SimpleRefreshDialog;
 import com.jalsatix.webapp.R;
-import com.zhy.autolayout.AutoLayoutActivity;
 
 /**
  * Search screen that switches between a results fragment and a history fragment under one input
  * field.
  */
-public class SearchProductNewActivity extends AutoLayoutActivity implements TextSubmitListener{
+public class SearchProductNewActivity extends BaseSherlockFragmentActivity implements TextSubmitListener{
 	
 	EditText searchInput;
 	
@@ -58,13 +58,13 @@ public class SearchProductNewActivity extends AutoLayoutActivity implements Text
 				
 				// From the history fragment, the view first switches to the search fragment and
 				// then submits the text.
-				if (getCurrentFragmentTag().equals("search")) {
+				if (getCurrentTag().equals("search")) {
 					//搜索界面点击回车 直接搜索
-					onText(inputText.toString());
+					onSubmit(inputText.toString());
 				} else {
 					//记录界面 点击回车 直接搜索
 					hideFragmentDefault("search");
-					onText(inputText);
+					onSubmit(inputText);
 				}
 				return true;
 			}
@@ -80,11 +80,11 @@ public class SearchProductNewActivity extends AutoLayoutActivity implements Text
 	}
 
 	@Override
-	public void onText(String text) {
+	public void onSubmit(String text) {
 		// Any exception, including a missing fragment or one that is not a TextSubmitListener, is
 		// swallowed and the text is dropped.
 		try {
-			((TextSubmitListener)getFragment("search")).onText(text);
+			((TextSubmitListener)findFragmentByTag("search")).onSubmit(text);
 		} catch (Exception e) {
 		}
 	}
@@ -93,7 +93,7 @@ public class SearchProductNewActivity extends AutoLayoutActivity implements Text
 		finish();
 	}
 	
-	void closeSearch() {
+	public void closeSearch() {
 		finish();
 	}
 	
@@ -115,7 +115,7 @@ public class SearchProductNewActivity extends AutoLayoutActivity implements Text
 	 * Fragments are registered first, and history is then shown as the starting view.
 	 */
 	void initFragments() {
-		setupFragmentManager(SimpleRefreshDialog.create(this));
+		setLoadingDialog(SimpleRefreshDialog.create(this));
 		hideFragmentDefault("history");
 
 	}

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public class SearchProductNewActivityIntentBuilder extends ActivityIntentBuilder<SearchProductNewActivityIntentBuilder> {
 
@@ -18,7 +19,7 @@ public class SearchProductNewActivityIntentBuilder extends ActivityIntentBuilder
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else {
@@ -40,6 +41,7 @@ public class SearchProductNewActivityIntentBuilder extends ActivityIntentBuilder
                 }
             }
         }
+        return new PostActivityStarter(context);
     }
 
 }

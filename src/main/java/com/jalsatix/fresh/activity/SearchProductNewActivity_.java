@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -50,23 +50,28 @@ public final class SearchProductNewActivity_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Before SDK 5 the back key is turned into onBackPressed by hand.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        clearButton = ((ImageView) hasViews.findViewById(R.id.img_search_product_clear));
-        searchInput = ((EditText) hasViews.findViewById(R.id.et_search_product_name));
-        View closeView = hasViews.findViewById(R.id.btn_search_close);
+        clearButton = ((ImageView) hasViews.internalFindViewById(R.id.img_search_product_clear));
+        searchInput = ((EditText) hasViews.internalFindViewById(R.id.et_search_product_name));
+        View closeView = hasViews.internalFindViewById(R.id.btn_search_close);
         if (closeView != null) {
             closeView.setOnClickListener(new SearchProductNewCloseClickListener(this));
         }
-        View cancelView = hasViews.findViewById(R.id.btn_search_cannel);
+        View cancelView = hasViews.internalFindViewById(R.id.btn_search_cannel);
         if (cancelView != null) {
-            cancelView.setOnClickListener(new SearchProductNewCancelClickListener(this));
+            cancelView.setOnClickListener(new SearchProductNewCloseSearchClickListener(this));
         }
         if (clearButton!= null) {
             clearButton.setOnClickListener(new SearchProductNewClearClickListener(this));
@@ -77,7 +82,7 @@ public final class SearchProductNewActivity_
         {
             // The same input view is looked up again as a TextView so the text watcher can be
             // attached.
-            TextView view = ((TextView) hasViews.findViewById(R.id.et_search_product_name));
+            TextView view = ((TextView) hasViews.internalFindViewById(R.id.et_search_product_name));
             if (view!= null) {
                 view.addTextChangedListener(new SearchProductNewTextWatcher(this));
             }

@@ -17,6 +17,6 @@ class SessionInfoBridgeHandler
     @Override
     public void handler(String s, CallBackFunction callbackfunction)
     {
-        callbackfunction.onCallBack(activity.loginHelper.getSessionInfo());
+        callbackfunction.onCallBack(activity.loginHelper.getUsername());
     }
 }

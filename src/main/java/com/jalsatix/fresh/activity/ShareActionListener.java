@@ -14,14 +14,14 @@ class ShareActionListener implements ShareCallback {
     @Override
     public void onStart() {
         activity.shareInfo.setShareType(3);
-        activity.loginHelper.share(activity.shareInfo,
+        activity.loginHelper.dispatchShare(activity.shareInfo,
                 JsonUtils.toJson2(activity.shareInfo));
     }
 
     @Override
     public void onSuccess() {
         activity.shareInfo.setShareType(2);
-        activity.loginHelper.share(activity.shareInfo,
+        activity.loginHelper.dispatchShare(activity.shareInfo,
                 JsonUtils.toJson2(activity.shareInfo));
     }
 

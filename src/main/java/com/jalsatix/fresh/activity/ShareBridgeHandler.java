@@ -19,7 +19,7 @@ class ShareBridgeHandler implements BridgeHandler {
                 && activity.shareInfo.getShareType() == 1) {
             activity.showSharePopup();
         } else {
-            activity.loginHelper.share(activity.shareInfo, data);
+            activity.loginHelper.dispatchShare(activity.shareInfo, data);
         }
     }
 }

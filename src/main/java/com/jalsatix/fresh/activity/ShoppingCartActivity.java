@@ -46,15 +46,15 @@ public class ShoppingCartActivity extends BaseSherlockFragmentActivity implement
 	}
 	
 	public void showCartDetail(ShoppingCartDetailNewPo data) {
-		showFragmentWithFlag("shoppingcartdetail", ShoppingCartDetailNewFragment_.builder().data(data).build(), true);
+		showFragmentWithFlag("shoppingcartdetail", ShoppingCartDetailNewFragment_.builder().withData(data).build(), true);
 	}
 
 	public void showCartDetail(ShoppingCartDetailPo data) {
-		showFragmentWithFlag("shoppingcartdetail", ShoppingCartDetailNewFragment_.builder().data(data).build(), true);
+		showFragmentWithFlag("shoppingcartdetail", ShoppingCartDetailNewFragment_.builder().withData(data).build(), true);
 	}
 	
 	public void showSubmitOrder(ReOrderSubmitOrderPo data) {
-		showFragmentDefault("shoppingcartsubmit", ShoppingCartSubmitFragment_.builder().data(data).build());
+		showFragmentDefault("shoppingcartsubmit", ShoppingCartSubmitFragment_.builder().withOrderData(data).build());
 	}
 	
 	@Subscriber(tag="loginOut")
@@ -75,13 +75,13 @@ public class ShoppingCartActivity extends BaseSherlockFragmentActivity implement
 	void refreshToolbar() {
 
 		getNaviBar().setBackgroundColor(Color.WHITE);
-		getNaviBar().setColor_text_center(CommonUtils.getColor(getApplication(), R.color.main_title_color));
+		getNaviBar().setColor_text_center(CommonUtils.getColor2(getApplication(), R.color.main_title_color));
 		getNaviBar().setColor_text_left(Color.BLACK);
 		getNaviBar().setColor_text_right(Color.BLACK);
 		
 		// Fragments are re-registered and the intent is processed again, which is also how the
 		// screen refreshes after a successful login.
-		setupFragmentManager(refreshDialog);
+		setLoadingDialog(refreshDialog);
 
 		onNewIntent(getIntent());	
 	}
@@ -130,10 +130,10 @@ public class ShoppingCartActivity extends BaseSherlockFragmentActivity implement
 	public void onBackPressed() {
 		// Submit, empty and pay views close the activity; the cart view un-hides fragments instead
 		// of going back.
-		if (getCurrentFragmentTag().equals("shoppingcartsubmit") || getCurrentFragmentTag().equals("shoppingcartempty") || getCurrentFragmentTag().equals("shoppingcartpay")) {
+		if (getCurrentTag().equals("shoppingcartsubmit") || getCurrentTag().equals("shoppingcartempty") || getCurrentTag().equals("shoppingcartpay")) {
 			finish();
 		}
-		else if (getCurrentFragmentTag().equals("shoppingcart")) {
+		else if (getCurrentTag().equals("shoppingcart")) {
 			setFragmentsHidden(false);
 		} else {
 			super.onBackPressed();
@@ -171,7 +171,7 @@ public class ShoppingCartActivity extends BaseSherlockFragmentActivity implement
 		// Errors are swallowed, so the call does nothing when the cart fragment is missing or does
 		// not implement IntPairListener.
 		try {
-			((IntPairListener)getFragment("shoppingcart")).onRangeChanged(l, r);
+			((IntPairListener)findFragmentByTag("shoppingcart")).onRangeChanged(l, r);
 		} catch (Exception e) {
 		}
 	}
@@ -184,7 +184,7 @@ public class ShoppingCartActivity extends BaseSherlockFragmentActivity implement
 
 		ContentActivity_
 		.createIntentBuilder(this)
-		.cate(R.id.CATE_USERCENTER_ORDER)
-		.a();
+		.withArg(R.id.CATE_USERCENTER_ORDER)
+		.start();
 	}
 }

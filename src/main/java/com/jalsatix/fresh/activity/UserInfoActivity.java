@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 
 import com.brisarel.base.BaseSherlockFragmentActivity;
-import com.brisarel.manager.FragmentManagerHelper;
+import com.brisarel.fragment.FragmentManagerHelper;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.util.JsonUtils;
 import com.lidroid.xutils.http.RequestParams;
@@ -116,7 +116,7 @@ public class UserInfoActivity extends BaseSherlockFragmentActivity {
 
 	@Override
 	public void onBackPressed() {
-		if ("bindPhone".equals(getCurrentFragmentTag())) {
+		if ("bindPhone".equals(getCurrentTag())) {
 			clearLoginInfo();
 		}
 		goBack();

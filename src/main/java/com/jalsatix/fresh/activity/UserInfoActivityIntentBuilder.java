@@ -7,6 +7,7 @@ import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
 import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 public class UserInfoActivityIntentBuilder extends ActivityIntentBuilder<UserInfoActivityIntentBuilder> {
 
@@ -23,7 +24,7 @@ public class UserInfoActivityIntentBuilder extends ActivityIntentBuilder<UserInf
     }
 
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
             supportFragment.startActivityForResult(intent, requestCode);
         } else {
@@ -45,6 +46,7 @@ public class UserInfoActivityIntentBuilder extends ActivityIntentBuilder<UserInf
                 }
             }
         }
+        return new PostActivityStarter(context);
     }
 
     public UserInfoActivityIntentBuilder withArg(int arg) {

@@ -40,11 +40,11 @@ public class ClassifyCateAdapter extends
         adapterView.setCateTitleText(po.getName());
         if (position == selectIndex) {
             adapterView.setBackgroundResource(R.color.white);
-            adapterView.setCateTitleColor(CommonUtils.getColor2(MyApplication.getContext(),
+            adapterView.setCateTitleColor(CommonUtils.getColor2(MyApplication.getInstance(),
                     R.color.main_title_color));
         } else {
             adapterView.setBackgroundResource(R.color.classify_category_background_color);
-            adapterView.setCateTitleColor(CommonUtils.getColor2(MyApplication.getContext(),
+            adapterView.setCateTitleColor(CommonUtils.getColor2(MyApplication.getInstance(),
                     R.color.classify_category_title_color));
         }
     }

@@ -39,13 +39,13 @@ public class ClassifyGoryAdapter extends
         classifyCategoryAdapterView.setGoryTitleText(po.getName());
         if (position == selectIndex) {
             classifyCategoryAdapterView
-                    .setGoryTitleColor(CommonUtils.getColor2(MyApplication.getContext(),
+                    .setGoryTitleColor(CommonUtils.getColor2(MyApplication.getInstance(),
                             R.color.classify_category_selected_color));
             classifyCategoryAdapterView
                     .setImageRes(R.color.classify_category_selected_color);
         } else {
             classifyCategoryAdapterView
-                    .setGoryTitleColor(CommonUtils.getColor2(MyApplication.getContext(),
+                    .setGoryTitleColor(CommonUtils.getColor2(MyApplication.getInstance(),
                             R.color.classify_category_title_color));
             classifyCategoryAdapterView
                     .setImageRes(R.color.classify_category_unselected_color);

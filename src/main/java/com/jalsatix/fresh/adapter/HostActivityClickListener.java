@@ -2,7 +2,7 @@ package com.jalsatix.fresh.adapter;
 
 import android.view.View;
 
-import com.jalsatix.fresh.callback.ViewClickHandler;
+import com.jalsatix.fresh.callback.ViewClickListener;
 import com.jalsatix.fresh.view.ViewClickCallback;
 
 /**
@@ -16,11 +16,11 @@ class HostActivityClickListener implements ViewClickCallback {
 	}
 
 	/**
-	 * The adapter's context must implement ViewClickHandler, or the cast throws.
+	 * The adapter's context must implement ViewClickListener, or the cast throws.
 	 */
 	@Override
 	public void onViewClick(View v) {
-		((ViewClickHandler) adapter.getContext()).onItemClicked(v);
+		((ViewClickListener) adapter.getContext()).onItemClick(v);
 	}
 
 }

@@ -23,39 +23,39 @@ class ShoppingCartQuantityListener implements ValueCallback {
 	}
 	
 	@Override
-	public void onDecrease(Object object) {
+	public void onRemoved(Object object) {
 		decreaseQuantity((ShoppingCartProductsPo) object);	
 	}
 	
 	@Override
-	public void onIncrease(Object object) {
+	public void onAdded(Object object) {
 		increaseQuantity((ShoppingCartProductsPo) object);
 		
 	}
 	
 	@Override
-	public void onReset(Object object) {
+	public void onUpdated(Object object) {
 		resetQuantity((ShoppingCartProductsPo) object);
 		
 	}
 
 	// The quantity is taken from the item captured when the listener was created.
 	public void decreaseQuantity(ShoppingCartProductsPo product) {
-		((ShoppingCartActivity_)adapter.mContext).updateQuantity(position, this.product.getProductQuantity() - 1);
+		((ShoppingCartActivity_)adapter.mContext).onRangeChanged(position, this.product.getProductQuantity() - 1);
 	}
 	
 	/**
 	 * Sends the captured quantity plus one; for example, 3 becomes 4.
 	 */
 	public void increaseQuantity(ShoppingCartProductsPo product) {
-		((ShoppingCartActivity_)adapter.mContext).updateQuantity(position, this.product.getProductQuantity() + 1);
+		((ShoppingCartActivity_)adapter.mContext).onRangeChanged(position, this.product.getProductQuantity() + 1);
 	}
 	
 	/**
 	 * Sends zero without regard to the current quantity.
 	 */
 	public void resetQuantity(ShoppingCartProductsPo product) {
-		((ShoppingCartActivity_)adapter.mContext).updateQuantity(position, 0);
+		((ShoppingCartActivity_)adapter.mContext).onRangeChanged(position, 0);
 	}
 
 }

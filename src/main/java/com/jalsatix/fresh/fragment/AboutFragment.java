@@ -27,7 +27,7 @@ public class AboutFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 		customNavi.addCenterView(R.string.setting_about_text, Mode.Title);
 
 		customNavi.addLeftView(R.drawable.selector_customnavi_btn_press,

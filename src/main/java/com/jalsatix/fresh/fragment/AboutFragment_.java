@@ -32,7 +32,7 @@ public final class AboutFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Before onCreateView or after onDestroyView there is no view tree, so lookups return null
         // instead of throwing.
         if (rootView == null) {
@@ -71,8 +71,8 @@ public final class AboutFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        channelText = ((TextView) hasViews.findViewById(R.id.tv_about_umeng));
-        versionText = ((TextView) hasViews.findViewById(R.id.tv_about_version));
+        channelText = ((TextView) hasViews.internalFindViewById(R.id.tv_about_umeng));
+        versionText = ((TextView) hasViews.internalFindViewById(R.id.tv_about_version));
         // Runs only after both text views are bound, since showAppInfo dereferences them.
         showAppInfo();
     }

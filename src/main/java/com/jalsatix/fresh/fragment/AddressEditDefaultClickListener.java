@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnRightClickListener;
+import com.brisarel.views.ClickHandler;
 
 /**
  * Right title action on the address editor, which saves the address.
  */
-class AddressEditDefaultClickListener implements OnRightClickListener {
+class AddressEditDefaultClickListener implements ClickHandler {
     final AddressEditFragment fragment;
 
     AddressEditDefaultClickListener(AddressEditFragment addresseditfragment) {

@@ -51,7 +51,7 @@ public class AddressEditFragment extends BaseSherlockFragment {
 	ReUsersAddressListPo address;
 
 	@Override
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 		customNavi.addCenterView(R.string.address_edit_customnavi_title,
 				Mode.Title);
 
@@ -178,13 +178,13 @@ public class AddressEditFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public void onDialogAction(Object sign, String action) {
+	public void onSuccessMessage(Object sign, String action) {
 		// Only the "edit" result opens the success dialog; any other sign is ignored.
 		if (sign.equals("edit")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"保存成功");
-			callback.setDuration(8);
-			callback.setCallback(new AddressEditBackClickListener(this));
+			callback.setButtonVisibility(8);
+			callback.setPositiveListener(new AddressEditBackClickListener(this));
 			callback.show();
 		}
 	}

@@ -52,7 +52,7 @@ public final class AddressEditFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -86,21 +86,21 @@ public final class AddressEditFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        phoneEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_phonenumber));
-        detailAddressEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_address_detailed));
-        contactEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_contact));
-        houseNoEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_houseno));
-        addressEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_address));
-        districtText = ((TextView) hasViews.findViewById(R.id.tv_address_add_downtown));
+        phoneEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_phonenumber));
+        detailAddressEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_address_detailed));
+        contactEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_contact));
+        houseNoEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_houseno));
+        addressEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_address));
+        districtText = ((TextView) hasViews.internalFindViewById(R.id.tv_address_add_downtown));
         {
-            View view = hasViews.findViewById(R.id.rl_address_add_downtown);
+            View view = hasViews.internalFindViewById(R.id.rl_address_add_downtown);
             // The click listener is attached only if the layout contains this view.
             if (view!= null) {
                 view.setOnClickListener(new AddressEditFirstClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_address_edit_default);
+            View view = hasViews.internalFindViewById(R.id.btn_address_edit_default);
             if (view!= null) {
                 view.setOnClickListener(new AddressEditThirdClickListener(this));
             }

@@ -65,12 +65,12 @@ public class AddressFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean isShowProgress() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
 	@Override
-	public void onRequestFinished() {
+	public void onLoadingEnd() {
 		// Stops the refresh spinner when the request finishes, whatever the outcome.
 		refreshLayout.endRefreshing();
 	}
@@ -97,7 +97,7 @@ public class AddressFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 		customNavi.addCenterView(R.string.usercenter_address_text, Mode.Title);
 
 		customNavi.addLeftView(R.drawable.selector_customnavi_btn_press,
@@ -121,25 +121,25 @@ public class AddressFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public void onTokenPrompt(Object sign, String action) {
+	public void onErrorMessage(Object sign, String action) {
 		// Only the "token" sign prompts the user to log in again.
 		if (sign.equals("token")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");
-			callback.setDuration(8);
-			callback.setCallback(new AddressUserInfoListener(this));
+			callback.setButtonVisibility(8);
+			callback.setPositiveListener(new AddressUserInfoListener(this));
 			callback.show();
 		}
 	}
 
 	@Override
-	public void onDialogAction(Object sign, String action) {
+	public void onSuccessMessage(Object sign, String action) {
 		// After a successful delete the dialog's callback refreshes the list.
 		if (sign.equals("delete")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"删除成功");
-			callback.setDuration(8);
-			callback.setCallback(new AddressRefreshListener(this));
+			callback.setButtonVisibility(8);
+			callback.setPositiveListener(new AddressRefreshListener(this));
 			callback.show();
 		}
 	}

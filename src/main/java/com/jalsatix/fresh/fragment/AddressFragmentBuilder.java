@@ -1,6 +1,6 @@
 package com.jalsatix.fresh.fragment;
 
-public class AddressFragmentBuilder extends org.androidannotations.api.a.c<AddressFragmentBuilder, AddressFragment> {
+public class AddressFragmentBuilder extends org.androidannotations.api.builder.FragmentBuilder<AddressFragmentBuilder, AddressFragment> {
     public AddressFragmentBuilder() {
         super();
     }
@@ -8,9 +8,9 @@ public class AddressFragmentBuilder extends org.androidannotations.api.a.c<Addre
     /**
      * Builds the generated subclass and hands it the arguments collected by this builder.
      */
-    public AddressFragment a() {
+    public AddressFragment build() {
         AddressFragment_ fragment = new AddressFragment_();
-        fragment.setArguments(this.a);
+        fragment.setArguments(this.args);
         return fragment;
     }
 }

@@ -47,7 +47,7 @@ public final class AddressFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -88,8 +88,8 @@ public final class AddressFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.ptrl_address));
-        listView = ((SwipeMenuListView) hasViews.findViewById(R.id.lv_address));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_address));
+        listView = ((SwipeMenuListView) hasViews.internalFindViewById(R.id.lv_address));
         // Needs both views bound, since initViews configures them.
         initViews();
     }

@@ -16,7 +16,7 @@ class AddressLocationCallback implements LocationCallback {
     public void onLocationReceived(double latitude, double longitude) {
         // Coordinates are passed as decimal strings, for example 31.2 becomes "31.2", tagged
         // "addresssave".
-        this.fragment.addressLocationHelper.queryByLocation(latitude + "", longitude + "", "addresssave", this.fragment);
+        this.fragment.addressLocationHelper.loadStoreId(latitude + "", longitude + "", "addresssave", this.fragment);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.ContentActivity_;
 /**
  * Left button goes back; the cast fails if the host is not ContentActivity_.
  */
-class AddressLogoutListener implements com.brisarel.views.OnLeftClickListener {
+class AddressLogoutListener implements com.brisarel.views.ActionClickListener {
 	final AddressFragment fragment;
 
 	AddressLogoutListener(AddressFragment fragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm button starts the list's pull-to-refresh.
  */
-class AddressRefreshListener implements com.brisarel.views.OnConfirmClickListener {
+class AddressRefreshListener implements com.brisarel.views.ConfirmClickListener {
 	final AddressFragment fragment;
 
 	AddressRefreshListener(AddressFragment fragment) {

@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.ContentActivity_;
 /**
  * Right button opens the address save screen in ContentActivity_.
  */
-class AddressRetryListener implements com.brisarel.views.OnRightClickListener {
+class AddressRetryListener implements com.brisarel.views.ClickHandler {
 	final AddressFragment fragment;
 
 	AddressRetryListener(AddressFragment fragment) {

@@ -55,7 +55,7 @@ public class AddressSaveFragment extends BaseSherlockFragment {
 	UserManager usersAddressService;
 
 	@Override
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 		customNavi.addCenterView(R.string.address_add_text, Mode.Title);
 
 		customNavi.addLeftView(R.drawable.selector_customnavi_btn_press,
@@ -126,13 +126,13 @@ public class AddressSaveFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public void onDialogAction(Object sign, String action) {
+	public void onSuccessMessage(Object sign, String action) {
 		// Only the "save" result opens the success dialog.
 		if (sign.equals("save")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"保存成功");
-			callback.setDuration(8);
-			callback.setCallback(new AddressSaveNavigateBackListener(this));
+			callback.setButtonVisibility(8);
+			callback.setPositiveListener(new AddressSaveNavigateBackListener(this));
 			callback.show();
 		}
 	}

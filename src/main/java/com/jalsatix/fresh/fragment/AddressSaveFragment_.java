@@ -45,7 +45,7 @@ public final class AddressSaveFragment_ extends AddressSaveFragment implements H
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null between onDestroyView and the next onCreateView, so lookups done then find
         // nothing.
         if (rootView == null) {
@@ -85,22 +85,22 @@ public final class AddressSaveFragment_ extends AddressSaveFragment implements H
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Views missing from the layout leave these fields null, and no check is made here.
-        houseNoEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_houseno));
-        phoneEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_phonenumber));
-        addressEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_address));
-        contactEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_contact));
-        districtText = ((TextView) hasViews.findViewById(R.id.tv_address_add_downtown));
-        detailAddressEdit = ((EditText) hasViews.findViewById(R.id.et_address_add_address_detailed));
+        houseNoEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_houseno));
+        phoneEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_phonenumber));
+        addressEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_address));
+        contactEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_contact));
+        districtText = ((TextView) hasViews.internalFindViewById(R.id.tv_address_add_downtown));
+        detailAddressEdit = ((EditText) hasViews.internalFindViewById(R.id.et_address_add_address_detailed));
         {
-            View view = hasViews.findViewById(R.id.btn_address_add_userlocal);
+            View view = hasViews.internalFindViewById(R.id.btn_address_add_userlocal);
             if (view != null) {
-                view.setOnClickListener(new AddressSaveUserLocalListener(this));
+                view.setOnClickListener(new AddressSaveHandleClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_address_add_downtown);
+            View view = hasViews.internalFindViewById(R.id.rl_address_add_downtown);
             if (view != null) {
-                view.setOnClickListener(new AddressSaveDowntownListener(this));
+                view.setOnClickListener(new AddressSaveCancelClickListener(this));
             }
         }
         // Called after every field and click listener above is bound, so setListeners can rely on

@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.NavigateBackClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.activity.ContentActivity_;
 
 /**
  * Back-navigation click handler for the save screen.
  */
-class AddressSaveNavigateBackListener implements NavigateBackClickListener {
+class AddressSaveNavigateBackListener implements ConfirmClickListener {
     final AddressSaveFragment fragment;
 
     AddressSaveNavigateBackListener(AddressSaveFragment fragment) {
@@ -17,6 +17,6 @@ class AddressSaveNavigateBackListener implements NavigateBackClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ContentActivity_)this.fragment.getActivity()).navigateBack();
+        ((ContentActivity_)this.fragment.getActivity()).goBack();
     }
 }

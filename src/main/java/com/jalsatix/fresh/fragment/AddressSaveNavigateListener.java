@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.NavigateClickListener;
+import com.brisarel.views.ActionClickListener;
 import com.jalsatix.fresh.activity.ContentActivity_;
 
 /**
  * Navigation click handler for the save screen that returns to the previous content page.
  */
-class AddressSaveNavigateListener implements NavigateClickListener {
+class AddressSaveNavigateListener implements ActionClickListener {
     final AddressSaveFragment fragment;
 
     AddressSaveNavigateListener(AddressSaveFragment fragment) {
@@ -17,6 +17,6 @@ class AddressSaveNavigateListener implements NavigateClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ContentActivity_)this.fragment.getActivity()).navigateBack();
+        ((ContentActivity_)this.fragment.getActivity()).goBack();
     }
 }

@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.SubmitClickListener;
+import com.brisarel.views.ClickHandler;
 
 /**
  * Submit click handler for the save screen.
  */
-class AddressSaveSubmitListener implements SubmitClickListener {
+class AddressSaveSubmitListener implements ClickHandler {
     final AddressSaveFragment fragment;
 
     AddressSaveSubmitListener(AddressSaveFragment fragment) {

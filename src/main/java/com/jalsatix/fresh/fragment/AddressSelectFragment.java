@@ -9,7 +9,7 @@ import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.views.CustomNaviN;
-import com.brisarel.views.CustomNaviN$Mode;
+import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.MessageDialog;
 import com.jalsatix.client.MyApplication;
 import com.jalsatix.fresh.activity.ContentActivity_;
@@ -45,19 +45,19 @@ public class AddressSelectFragment extends BaseSherlockFragment implements BGARe
     }
 
     @Override
-    protected void initCustomNavi(CustomNaviN customnavi) {
+    protected void setupNavi(CustomNaviN customnavi) {
         customnavi.addCenterView(R.string.usercenter_address_text,
-                CustomNaviN$Mode.Title);
+                Mode.Title);
         customnavi.addLeftView(R.drawable.selector_customnavi_btn_press,
                 R.drawable.selector_customnavi_back_press,
-                R.string.customnavi_left_title, true, CustomNaviN$Mode.IcoButton);
+                R.string.customnavi_left_title, true, Mode.IcoButton);
 
-        customnavi.setOnCustomNaviLeftItemClickListener(new AddressSelectNaviLeftListener(this));
+        customnavi.setOnCustomNaviLeftItemClickListener(new AddressSelectClickListener(this));
         // Passing 0 as the second resource leaves the right button with no icon, only the text
         // title.
         customnavi.addRightView(R.drawable.selector_customnavi_btn_press, 0,
-                R.string.address_customnavi_right_title, CustomNaviN$Mode.Button);
-        customnavi.setOnCustomNaviRightItemClickListener(new AddressSelectNaviRightListener(this));
+                R.string.address_customnavi_right_title, Mode.Button);
+        customnavi.setOnCustomNaviRightItemClickListener(new AddressSelectRightListener(this));
     }
 
     /**
@@ -72,7 +72,7 @@ public class AddressSelectFragment extends BaseSherlockFragment implements BGARe
     }
 
     @Override
-    public boolean isDefaultEnabled() {
+    public boolean usesDialogLoading() {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class AddressSelectFragment extends BaseSherlockFragment implements BGARe
     void getData(LoadUsersAddressListPo event) {
         List result = event.getResult().getSuccess();
         if (result != null && result.size() != 0) {
-            Collections.sort(result, new AddressSortComparator(this));
+            Collections.sort(result, new AddressDefaultComparator(this));
             adapter.setItems(result);
         } else {
             CommonUtils.showToast(MyApplication.getInstance(), "已加载全部");
@@ -101,7 +101,7 @@ public class AddressSelectFragment extends BaseSherlockFragment implements BGARe
     }
 
     @Override
-    public void onRequestFinished() {
+    public void onLoadingEnd() {
         refreshLayout.endRefreshing();
     }
 
@@ -111,20 +111,20 @@ public class AddressSelectFragment extends BaseSherlockFragment implements BGARe
     }
 
     @Override
-    public void onRequestFailure(Object requestMethodName, String responseData) {
+    public void onErrorMessage(Object requestMethodName, String responseData) {
         // Only the "token" failure is handled; the dialog's button is hidden and its callback
         // handles the timeout.
         if (requestMethodName.equals("token")) {
             MessageDialog messagedialog = new MessageDialog(
                     getActivity(), "登录超时，请重新登录");
             messagedialog.setButtonVisibility(View.GONE);
-            messagedialog.setCallBack(new TokenTimeoutDialogCallback(this));
+            messagedialog.setPositiveListener(new AddressSelectLoginListener(this));
             messagedialog.show();
         }
     }
 
     @Override
-    public void onRequestSuccess(Object requestMethodName, String responseData) {
+    public void onSuccessMessage(Object requestMethodName, String responseData) {
 
     }
 

@@ -44,7 +44,7 @@ public final class AddressSelectFragment_ extends AddressSelectFragment implemen
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -57,7 +57,7 @@ public final class AddressSelectFragment_ extends AddressSelectFragment implemen
      */
     @Override
     public void loadAddresses() {
-        BackgroundExecutor.execute(new LoadAddressesTask(this, "", 500, ""));
+        BackgroundExecutor.execute(new AddressSelectTask(this, "", 500, ""));
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class AddressSelectFragment_ extends AddressSelectFragment implemen
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        listView = ((SwipeMenuListView) hasViews.findViewById(R.id.lv_address));
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.ptrl_address));
+        listView = ((SwipeMenuListView) hasViews.internalFindViewById(R.id.lv_address));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_address));
         // initRefresh runs whether or not the list was found, so a missing lv_address or
         // ptrl_address view makes it throw.
         if (listView != null) {
-            listView.setOnItemClickListener(new AddressItemClickListener(this));
+            listView.setOnItemClickListener(new AddressSelectItemClickListener(this));
         }
         initRefresh();
     }

@@ -21,6 +21,6 @@ class AddressSelectLoginListener
 
     @Override
     public void onClick(View view) {
-        UserInfoActivity_.intentBuilder(fragment.getActivity()).a();
+        UserInfoActivity_.intentBuilder(fragment.getActivity()).start();
     }
 }

@@ -22,7 +22,7 @@ class AddressSelectTask
     {
         try
         {
-            AddressSelectFragment_.superLoadAddresses(fragment);
+            AddressSelectFragment_.callSuperLoadAddresses(fragment);
         } catch (Throwable t) {
             // Errors on the worker thread go to the default handler instead of being lost.
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);

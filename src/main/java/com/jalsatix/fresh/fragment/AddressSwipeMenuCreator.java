@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
-import com.brisarel.util.Utils;
+import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.MyApplication;
 
 /**
@@ -24,7 +24,7 @@ class AddressSwipeMenuCreator implements SwipeMenuCreator {
 		SwipeMenuItem deleteItem = new SwipeMenuItem(fragment.getActivity());
 		deleteItem.a(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
 		// Item width is 90 dp converted to pixels for the current screen.
-		deleteItem.d(Utils.dpToPx(MyApplication.getInstance(), 90));
+		deleteItem.d(CommonUtils.dpToPx(MyApplication.getInstance(), 90));
 		deleteItem.setTitle("删除");
 		deleteItem.b(Color.WHITE);
 		deleteItem.a(20);

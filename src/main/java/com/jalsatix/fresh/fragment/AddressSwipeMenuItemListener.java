@@ -2,7 +2,7 @@ package com.jalsatix.fresh.fragment;
 
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
-import com.brisarel.util.Utils;
+import com.brisarel.util.CommonUtils;
 import com.jalsatix.fresh.rpc.data.UsersDeleteAddressPo;
 import com.jalsatix.fresh.rpc.load.entity.ReUsersAddressListPo;
 import com.jalsatix.webapp.R;
@@ -20,10 +20,10 @@ class AddressSwipeMenuItemListener implements SwipeMenuListView.OnMenuItemClickL
 		if (index == 0) {
 			ReUsersAddressListPo address = fragment.addressAdapter.getItem(position);
 			// The request carries the stored token, user name and the address id.
-			UsersDeleteAddressPo po = new UsersDeleteAddressPo(Utils.getStringPref(
+			UsersDeleteAddressPo po = new UsersDeleteAddressPo(CommonUtils.getStringPref(
 					fragment.getActivity(),
 					fragment.getString(R.string.ARG_USERINFO_TOKEN)),
-					Utils.getStringPref(
+					CommonUtils.getStringPref(
 							fragment.getActivity(),
 							fragment.getString(R.string.ARG_USERINFO_USERNAME)), address.getId());
 			fragment.usersAddressService.deleteAddress(po);

@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.UserInfoActivity_;
 /**
  * Confirm button opens user info without expecting a result.
  */
-class AddressUserInfoListener implements com.brisarel.views.OnConfirmClickListener {
+class AddressUserInfoListener implements com.brisarel.views.ConfirmClickListener {
 	final AddressFragment fragment;
 
 	AddressUserInfoListener(AddressFragment fragment) {

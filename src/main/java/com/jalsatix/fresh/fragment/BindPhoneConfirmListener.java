@@ -18,6 +18,6 @@ class BindPhoneConfirmListener
 
     @Override
     public void onClick(View view) {
-        fragment.submitBind();
+        fragment.btn_bind_phone_bind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.views.CustomNaviN;
-import com.brisarel.views.CustomNaviN$Mode;
+import com.brisarel.views.CustomNaviN.Mode;
 import com.lidroid.xutils.http.RequestParams;
 import com.jalsatix.client.MyApplication;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
@@ -37,8 +37,8 @@ public class BindPhoneFragment extends BaseSherlockFragment {
     private CountDownTimer countDownTimer;
 
     @Override
-    protected void initCustomNavi(CustomNaviN customnavi) {
-        customnavi.addCenterView(R.string.bind_phone_title_text, CustomNaviN$Mode.Title);
+    protected void setupNavi(CustomNaviN customnavi) {
+        customnavi.addCenterView(R.string.bind_phone_title_text, Mode.Title);
     }
 
     @Subscriber(tag = "bindMoblePhone")

@@ -35,7 +35,7 @@ public final class BindPhoneFragment_ extends BindPhoneFragment implements HasVi
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -70,16 +70,16 @@ public final class BindPhoneFragment_ extends BindPhoneFragment implements HasVi
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        phoneInput = ((EditText) hasViews.findViewById(R.id.et_bind_phone_phonenumber));
-        codeInput = ((EditText) hasViews.findViewById(R.id.et_bind_phone_message));
+        phoneInput = ((EditText) hasViews.internalFindViewById(R.id.et_bind_phone_phonenumber));
+        codeInput = ((EditText) hasViews.internalFindViewById(R.id.et_bind_phone_message));
         // Kept as a field, unlike the bind button, because the countdown and error handling change
         // its text and enabled state.
-        btn_bind_phone_message = ((Button) hasViews.findViewById(R.id.btn_bind_phone_message));
+        btn_bind_phone_message = ((Button) hasViews.internalFindViewById(R.id.btn_bind_phone_message));
         if (btn_bind_phone_message != null) {
             btn_bind_phone_message.setOnClickListener(new BindPhoneGetCodeListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.btn_bind_phone_bind);
+            View view = hasViews.internalFindViewById(R.id.btn_bind_phone_bind);
             if (view != null) {
                 view.setOnClickListener(new BindPhoneConfirmListener(this));
             }

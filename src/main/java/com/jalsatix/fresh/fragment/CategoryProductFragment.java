@@ -68,7 +68,7 @@ public class CategoryProductFragment extends Fragment implements
 			requestProducts(categoryId,ImageDisplayOptions.lastSearchedStore.getId(), pageIndex, categoryId, this);
 		else
 		{
-			CommonUtils.showToast(MyApplication.getAppContext(), "未获取到定位信息，请手动输入");
+			CommonUtils.showToast(MyApplication.getInstance(), "未获取到定位信息，请手动输入");
 			((MainTabActivity_)this.getActivity()).openLocationPicker();
 		}
 			
@@ -142,7 +142,7 @@ public class CategoryProductFragment extends Fragment implements
 			adapter.addItems(products);
 
 		} else {
-			CommonUtils.showToast(MyApplication.getAppContext(), "已加载全部");
+			CommonUtils.showToast(MyApplication.getInstance(), "已加载全部");
 			hasMore = false;
 		}
 	}

@@ -42,7 +42,7 @@ public final class CategoryProductFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -74,8 +74,8 @@ public final class CategoryProductFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.ptrl_classfifcation_product));
-        productList = ((ListView) hasViews.findViewById(R.id.lv_classfifcation_product));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_classfifcation_product));
+        productList = ((ListView) hasViews.internalFindViewById(R.id.lv_classfifcation_product));
         // Runs after both views are bound, since initList uses them.
         initList();
     }

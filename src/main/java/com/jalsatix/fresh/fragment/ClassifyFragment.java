@@ -12,7 +12,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.views.CustomNaviN;
-import com.brisarel.views.CustomNaviN$Mode;
+import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.NiceSpinnerMenu;
 import com.jalsatix.client.ImageDisplayOptions;
 import com.jalsatix.client.MyApplication;
@@ -79,7 +79,7 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(this);
         categoryView = ClassifyCategoryView_.build(getActivity());
-        categoryView.setOnItemClickListener(new ClassifyCategoryItemListener(this));
+        categoryView.setOnItemClickListener(new ClassifyCategoryCallback(this));
         categoryMenu.setContentView(categoryView);
         productList.setAdapter(productAdapter);
         // getActivity() goes in as the opaque argument that loadCategoryDetail receives.
@@ -87,20 +87,20 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
     }
 
     @Override
-    protected void initCustomNavi(CustomNaviN customnavi) {
+    protected void setupNavi(CustomNaviN customnavi) {
         customnavi.setBackgroundResource(R.color.main_title_bg_color);
-        locationButton = (Button) customnavi.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.bg_address, R.string.host_customnavi_left_location, true, CustomNaviN$Mode.IcoButton);
+        locationButton = (Button) customnavi.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.bg_address, R.string.host_customnavi_left_location, true, Mode.IcoButton);
         locationButton.setEllipsize(TextUtils.TruncateAt.END);
         // With 5 ems, single line and end ellipsis, a long road name is cut short with "…".
         locationButton.setEms(5);
         locationButton.setSingleLine();
-        customnavi.setOnCustomNaviLeftItemClickListener(new ClassifyNaviLeftListener(this));
-        customnavi.addRightView(R.drawable.selector_customnavi_btn_press, R.drawable.bg_search, 0, CustomNaviN$Mode.ImageButton);
-        customnavi.setOnCustomNaviRightItemClickListener(new ClassifyNaviRightListener(this));
+        customnavi.setOnCustomNaviLeftItemClickListener(new ClassifyFragmentClickListener(this));
+        customnavi.addRightView(R.drawable.selector_customnavi_btn_press, R.drawable.bg_search, 0, Mode.ImageButton);
+        customnavi.setOnCustomNaviRightItemClickListener(new ClassifyFragmentSecondListener(this));
     }
 
     @Override
-    public boolean isDefaultEnabled() {
+    public boolean usesDialogLoading() {
         return false;
     }
 
@@ -204,7 +204,7 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
     }
 
     @Override
-    public void onRequestFinished() {
+    public void onLoadingEnd() {
         // The flag decides which indicator ends; one request in flight at a time is assumed.
         if (loadingMore) {
             loadingMore = false;

@@ -13,8 +13,8 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.brisarel.views.NiceSpinnerMenu;
 import com.jalsatix.fresh.adapter.ClassifyAdapter_;
-import com.jalsatix.fresh.biz.bean.ActivityProductServiceFactory_;
-import com.jalsatix.fresh.biz.bean.CategoryDetailRepoImpl_;
+import com.jalsatix.fresh.presenter.ActivityProductServiceFactory;
+import com.jalsatix.fresh.presenter.CategoryDetailRepoImpl;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -35,9 +35,9 @@ public final class ClassifyFragment_ extends ClassifyFragment implements HasView
 
     private void initFields(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        categoryHandler = CategoryDetailRepoImpl_.getInstance_(getActivity());
+        categoryHandler = CategoryDetailRepoImpl.create(getActivity());
         productAdapter = ClassifyAdapter_.getInstance_(getActivity());
-        productService = ActivityProductServiceFactory_.getInstance_(getActivity());
+        productService = ActivityProductServiceFactory.create(getActivity());
     }
 
     // Used by the delayed runnable to reach the superclass implementation.
@@ -58,7 +58,7 @@ public final class ClassifyFragment_ extends ClassifyFragment implements HasView
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null both before onCreateView and after onDestroyView, so view lookups outside
         // that window yield null rather than throwing.
         return (rootView == null)?null:rootView.findViewById(id);
@@ -101,10 +101,10 @@ public final class ClassifyFragment_ extends ClassifyFragment implements HasView
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        topBar = (RelativeLayout) hasViews.findViewById(R.id.rl_classfifcation_species);
-        categoryMenu = (NiceSpinnerMenu) hasViews.findViewById(R.id.nsm_classfifcation_species);
-        refreshLayout = (BGARefreshLayout) hasViews.findViewById(R.id.ptrl_classfifcation_product);
-        productList = (ListView) hasViews.findViewById(R.id.lv_classfifcation_product);
+        topBar = (RelativeLayout) hasViews.internalFindViewById(R.id.rl_classfifcation_species);
+        categoryMenu = (NiceSpinnerMenu) hasViews.internalFindViewById(R.id.nsm_classfifcation_species);
+        refreshLayout = (BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_classfifcation_product);
+        productList = (ListView) hasViews.internalFindViewById(R.id.lv_classfifcation_product);
 
         // The touch listener is attached only when the layout contains the top bar.
         if (topBar != null) {

@@ -121,7 +121,7 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements Product
             }
         }
         for(ReCategoryQueryDetailChildrenPo po: subCategories) {
-            entities.add(new ItemEntity(CategoryProductFragment_.builder().categoryId(po.getId()).build()));
+            entities.add(new ItemEntity(CategoryProductFragment_.builder().setData(po.getId()).build()));
             tabTitles.add(po.getName());
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.astuetz.PagerSlidingTabStrip;
-import com.jalsatix.fresh.biz.bean.CategoryDetailRepoImpl_;
+import com.jalsatix.fresh.presenter.CategoryDetailRepoImpl;
 import com.jalsatix.webapp.R;
 
 import github.chenupt.springindicator.viewpager.ScrollerViewPager;
@@ -27,7 +27,7 @@ public final class ClassifyNewFragment_ extends ClassifyNewFragment implements H
 
     private void initFields(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        dataLoader = CategoryDetailRepoImpl_.getInstance_(getActivity());
+        dataLoader = CategoryDetailRepoImpl.create(getActivity());
     }
 
     // Used by the background task to reach the superclass implementation.
@@ -43,7 +43,7 @@ public final class ClassifyNewFragment_ extends ClassifyNewFragment implements H
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null while no view exists, before onCreateView and after onDestroyView.
         return (rootView == null)?null:rootView.findViewById(id);
     }
@@ -76,8 +76,8 @@ public final class ClassifyNewFragment_ extends ClassifyNewFragment implements H
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        tabStrip = (PagerSlidingTabStrip) hasViews.findViewById(R.id.indicator_classify);
-        viewPager = (ScrollerViewPager) hasViews.findViewById(R.id.view_pager_classify);
+        tabStrip = (PagerSlidingTabStrip) hasViews.internalFindViewById(R.id.indicator_classify);
+        viewPager = (ScrollerViewPager) hasViews.internalFindViewById(R.id.view_pager_classify);
         // Needs both the pager and the tab strip, because setupViewPager links them.
         setupViewPager();
     }

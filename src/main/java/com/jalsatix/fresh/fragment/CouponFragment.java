@@ -60,7 +60,7 @@ public class CouponFragment extends BaseSherlockFragment implements BGARefreshLa
     }
 
     @Override
-    public boolean shouldShowProgress() {
+    public boolean usesDialogLoading() {
         return false;
     }
 
@@ -85,19 +85,19 @@ public class CouponFragment extends BaseSherlockFragment implements BGARefreshLa
     }
 
     @Override
-    public void onTokenExpired(Object tag, String errMsg) {
+    public void onErrorMessage(Object tag, String errMsg) {
         // Only the "token" tag opens the login dialog; other tags are ignored.
         if(tag.equals("token")) {
             MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
             // 8 is View.GONE, so the dialog shows only a confirm button.
-            dialog.setCancelButtonVisibility(8);
-            dialog.setOnConfirmClickListener(new CouponFragmentUserInfoClickListener(this));
+            dialog.setButtonVisibility(8);
+            dialog.setPositiveListener(new CouponFragmentUserInfoClickListener(this));
             dialog.show();
         }
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onLoadingEnd() {
         if(loadingMore) {
             loadingMore = false;
             refreshLayout.endLoadingMore();

@@ -20,7 +20,7 @@ class CouponFragmentRefreshTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.requestPage();
+      CouponFragment_.invokeSuperRequestPage(this.fragment);
       return;
     }
     catch (Throwable localThrowable)

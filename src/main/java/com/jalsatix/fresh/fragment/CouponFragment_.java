@@ -9,7 +9,7 @@ import android.widget.ListView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.jalsatix.fresh.adapter.CouponsAdapter_;
-import com.jalsatix.fresh.biz.bean.CouponServiceFactory_;
+import com.jalsatix.fresh.presenter.CouponServiceFactory;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -28,7 +28,7 @@ public final class CouponFragment_ extends CouponFragment implements HasViews, O
 
     private void initFields(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        dataService = CouponServiceFactory_.getInstance_(getActivity());
+        dataService = CouponServiceFactory.create(getActivity());
         adapter = CouponsAdapter_.getInstance_(getActivity());
     }
 
@@ -38,7 +38,7 @@ public final class CouponFragment_ extends CouponFragment implements HasViews, O
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null when no view exists, before onCreateView and after onDestroyView.
         return (rootView == null)?null:rootView.findViewById(id);
     }
@@ -47,7 +47,7 @@ public final class CouponFragment_ extends CouponFragment implements HasViews, O
     public void requestPage() {
         // Every page request, for refresh and for load-more alike, runs on the background
         // executor, so pageNumber is read there, not on the caller's thread.
-        BackgroundExecutor.execute(new CouponFragmentRequestTask(this, "", 500, ""));
+        BackgroundExecutor.execute(new CouponFragmentRefreshTask(this, "", 500, ""));
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class CouponFragment_ extends CouponFragment implements HasViews, O
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        refreshLayout = (BGARefreshLayout) hasViews.findViewById(R.id.ptrl_coupons);
-        listView = (ListView) hasViews.findViewById(R.id.lv_coupon);
+        refreshLayout = (BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_coupons);
+        listView = (ListView) hasViews.internalFindViewById(R.id.lv_coupon);
         // setupViews starts a refresh, so it runs only once the list and refresh layout are
         // assigned.
         setupViews();

@@ -65,7 +65,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
     }
 
     @Override
-    public boolean shouldShowProgress() {
+    public boolean usesDialogLoading() {
         return false;
     }
 
@@ -93,7 +93,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onLoadingEnd() {
         if(loadingMore) {
             loadingMore = false;
             refreshLayout.endLoadingMore();
@@ -169,12 +169,12 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
     }
 
     @Override
-    public void onTokenExpired(Object tag, String errMsg) {
+    public void onErrorMessage(Object tag, String errMsg) {
         if(tag.equals("token")) {
             MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
             // 8 is View.GONE, hiding the cancel button.
-            dialog.setCancelButtonVisibility(8);
-            dialog.setOnConfirmClickListener(new CouponNewFragmentUserInfoClickListener(this));
+            dialog.setButtonVisibility(8);
+            dialog.setPositiveListener(new CouponNewFragmentUserInfoClickListener(this));
             dialog.show();
         }
     }

@@ -57,7 +57,7 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean canLoadMore() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -74,22 +74,22 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 		navi.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true, Mode.IcoButton);
-		navi.setOnCustomNaviLeftItemClickListener(new CouponSelectFragmentBackClickListener(this));
+		navi.setOnCustomNaviLeftItemClickListener(new CouponSelectFragmentContentClickListener(this));
 	}
 
 	@Override
-	public void onTokenInvalid(Object obj, String code) {
+	public void onErrorMessage(Object obj, String code) {
 		if (obj.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");
-			dialog.setButtonMode(8);
-			dialog.setOnDialogClickListener(new CouponSelectFragmentLoginClickListener(this));
+			dialog.setButtonVisibility(8);
+			dialog.setPositiveListener(new CouponSelectFragmentUserInfoClickListener(this));
 			dialog.show();
 		}
 	}
 
 	@Override
-	public void stopLoading() {
+	public void onLoadingEnd() {
 		if (loadingMore) {
 			loadingMore = false;
 			refreshLayout.endLoadingMore();

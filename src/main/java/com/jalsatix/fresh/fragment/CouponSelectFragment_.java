@@ -40,7 +40,7 @@ public final class CouponSelectFragment_ extends CouponSelectFragment
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (rootView == null? null : rootView.findViewById(id));
     }
 
@@ -74,8 +74,8 @@ public final class CouponSelectFragment_ extends CouponSelectFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        listView = ((ListView) hasViews.findViewById(R.id.lv_coupon));
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.ptrl_coupons));
+        listView = ((ListView) hasViews.internalFindViewById(R.id.lv_coupon));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_coupons));
         {
             if (listView!= null) {
                 listView.setOnItemClickListener(new CouponSelectFragmentItemClickListener(this));

@@ -13,6 +13,6 @@ public class CouponsDescFragment extends BaseSherlockFragment {
 		navi.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true, Mode.IcoButton);
-		navi.setOnCustomNaviLeftItemClickListener(new CouponsDescFragmentBackClickListener(this));
+		navi.setOnCustomNaviLeftItemClickListener(new CouponsDescFragmentContentClickListener(this));
 	}
 }

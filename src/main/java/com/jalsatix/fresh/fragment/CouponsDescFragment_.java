@@ -25,7 +25,7 @@ public final class CouponsDescFragment_ extends CouponsDescFragment
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (rootView == null? null : rootView.findViewById(id));
     }
 

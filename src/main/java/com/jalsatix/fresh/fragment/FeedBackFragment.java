@@ -28,7 +28,7 @@ public class FeedBackFragment extends BaseSherlockFragment {
 		navi.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true, Mode.IcoButton);
-		navi.setOnCustomNaviLeftItemClickListener(new FeedBackFragmentBackClickListener(this));
+		navi.setOnCustomNaviLeftItemClickListener(new FeedBackFragmentContentClickListener(this));
 		navi.addRightView(R.drawable.selector_customnavi_btn_press, 0,
 				R.string.feedback_customnavi_right_title_text, Mode.Button);
 		navi.setOnCustomNaviRightItemClickListener(new FeedBackFragmentSubmitClickListener(this));

@@ -30,7 +30,7 @@ public final class FeedBackFragment_ extends FeedBackFragment
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (rootView == null? null : rootView.findViewById(id));
     }
 
@@ -59,7 +59,7 @@ public final class FeedBackFragment_ extends FeedBackFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        contentEdit = ((EditText) hasViews.findViewById(R.id.et_feedback));
+        contentEdit = ((EditText) hasViews.internalFindViewById(R.id.et_feedback));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ForgetFragment extends BaseSherlockFragment {
 		navi.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true, Mode.IcoButton);
-		navi.setOnCustomNaviLeftItemClickListener(new ForgetFragmentBackClickListener(this));
+		navi.setOnCustomNaviLeftItemClickListener(new ForgetFragmentContentClickListener(this));
 
 	}
 
@@ -144,7 +144,7 @@ public class ForgetFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public void onResetPassword(Object obj, String code) {
+	public void onSuccessMessage(Object obj, String code) {
 		if (obj.equals("resetpass")) {
 			CommonUtils.showToast(MyApplication.getInstance(), "重置密码成功");
 			UserInfoActivity_ activty = (UserInfoActivity_) getActivity();

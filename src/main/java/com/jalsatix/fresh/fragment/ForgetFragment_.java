@@ -32,7 +32,7 @@ public final class ForgetFragment_ extends ForgetFragment
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (rootView == null? null : rootView.findViewById(id));
     }
 
@@ -61,13 +61,13 @@ public final class ForgetFragment_ extends ForgetFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        phoneEdit = ((EditText) hasViews.findViewById(R.id.et_register_phonenumber));
-        vcodeEdit = ((EditText) hasViews.findViewById(R.id.et_register_vcode));
-        vcodeButton = ((Button) hasViews.findViewById(R.id.btn_register_vcode));
-        passwordEdit = ((EditText) hasViews.findViewById(R.id.et_register_password));
-        registerButton = ((Button) hasViews.findViewById(R.id.btn_register_register));
+        phoneEdit = ((EditText) hasViews.internalFindViewById(R.id.et_register_phonenumber));
+        vcodeEdit = ((EditText) hasViews.internalFindViewById(R.id.et_register_vcode));
+        vcodeButton = ((Button) hasViews.internalFindViewById(R.id.btn_register_vcode));
+        passwordEdit = ((EditText) hasViews.internalFindViewById(R.id.et_register_password));
+        registerButton = ((Button) hasViews.internalFindViewById(R.id.btn_register_register));
         {
-            View view = hasViews.findViewById(R.id.tv_register_agreement);
+            View view = hasViews.internalFindViewById(R.id.tv_register_agreement);
             if (view!= null) {
                 view.setOnClickListener(new ForgetFragmentSubmitClickListener(this));
             }
@@ -83,7 +83,7 @@ public final class ForgetFragment_ extends ForgetFragment
             }
         }
         {
-            View view = hasViews.findViewById(R.id.cb_register_agreement);
+            View view = hasViews.internalFindViewById(R.id.cb_register_agreement);
             if (view!= null) {
                 ((CompoundButton) view).setOnCheckedChangeListener(new ForgetFragmentCheckedChangeListener(this));
             }

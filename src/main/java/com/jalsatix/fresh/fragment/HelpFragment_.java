@@ -37,7 +37,7 @@ public final class HelpFragment_ extends HelpFragment
    * onDestroyView.
    */
   @Override
-  public View findViewById(final int n) {
+  public <T extends View> T internalFindViewById(final int n) {
     if (this.rootView == null) {
       return null;
     }
@@ -75,23 +75,23 @@ public final class HelpFragment_ extends HelpFragment
   @Override
   public void onViewChanged(final HasViews hasViews) {
     // Each row is optional: a row missing from the layout is skipped and gets no listener.
-    final View viewById = hasViews.findViewById(R.id.all_tell);
+    final View viewById = hasViews.internalFindViewById(R.id.all_tell);
     if (viewById != null) {
       viewById.setOnClickListener(new HelpFragmentSubmitClickListener(this));
     }
-    final View viewById2 = hasViews.findViewById(R.id.all_sell_desc);
+    final View viewById2 = hasViews.internalFindViewById(R.id.all_sell_desc);
     if (viewById2 != null) {
       viewById2.setOnClickListener(new HelpFragmentSecondActionClickListener(this));
     }
-    final View viewById3 = hasViews.findViewById(R.id.all_coupon_desc);
+    final View viewById3 = hasViews.internalFindViewById(R.id.all_coupon_desc);
     if (viewById3 != null) {
       viewById3.setOnClickListener(new HelpFragmentThirdActionClickListener(this));
     }
-    final View viewById4 = hasViews.findViewById(R.id.all_feedback);
+    final View viewById4 = hasViews.internalFindViewById(R.id.all_feedback);
     if (viewById4 != null) {
       viewById4.setOnClickListener(new HelpFragmentFourthActionClickListener(this));
     }
-    final View viewById5 = hasViews.findViewById(R.id.all_taken_desc);
+    final View viewById5 = hasViews.internalFindViewById(R.id.all_taken_desc);
     if (viewById5 != null) {
       viewById5.setOnClickListener(new HelpFragmentFifthActionClickListener(this));
     }

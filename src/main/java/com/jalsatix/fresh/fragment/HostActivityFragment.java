@@ -90,7 +90,7 @@ public class HostActivityFragment extends BaseSherlockFragment implements
     MessageDialog dialog = new MessageDialog(getActivity(), "活动还未开始，请稍后再来");
     dialog.setButtonVisibility(8);
     dialog.setCancelable(false);
-    dialog.setOnButtonClickListener(new HostActivityFragmentFinishClickListener(this));
+    dialog.setPositiveListener(new HostActivityFragmentFinishClickListener(this));
     dialog.show();
   }
 

@@ -69,7 +69,7 @@ public final class HostActivityFragment_ extends HostActivityFragment implements
   }
 
   @Override
-  public View findViewById(final int n) {
+  public <T extends View> T internalFindViewById(final int n) {
     if (this.rootView == null) {
       return null;
     }
@@ -105,7 +105,7 @@ public final class HostActivityFragment_ extends HostActivityFragment implements
   public void onViewChanged(final HasViews hasViews) {
     // setupList runs here, after listView has been bound, because it calls addHeaderView on the
     // list.
-    this.listView = (PinnedSectionListView)hasViews.findViewById(R.id.pslv_host_activity);
+    this.listView = (PinnedSectionListView)hasViews.internalFindViewById(R.id.pslv_host_activity);
     this.setupList();
   }
 

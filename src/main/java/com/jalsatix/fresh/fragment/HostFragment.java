@@ -123,14 +123,14 @@ public class HostFragment extends BaseSherlockFragment implements
           UserInfoActivity_.intentBuilder(getActivity()).startForResult(16);
         } else {
           ContentActivity_.createIntentBuilder(getActivity())
-              .cate(R.id.CATE_USERCENTER_ORDER).start();
+              .withArg(R.id.CATE_USERCENTER_ORDER).start();
         }
       } else {
         // Skip category "1" opens an activity page, "2" a product detail and "3" a web link; any
         // other value does nothing.
         if (po.getSkipCategory().equals("1")) {
           HostActivityActivity_.intentBuilder(this)
-              .cate(R.id.CATE_HOST_ACTIVITY).dataSerializable(po).title(po.getName()).start();
+              .withArg(R.id.CATE_HOST_ACTIVITY).withDataSerializable(po).withData(po.getName()).start();
         } else if (po.getSkipCategory().equals("2")) {
           CommodityQueryProductDetailDataPo data = new CommodityQueryProductDetailDataPo(
               po.getCategoryId(), ImageDisplayOptions.lastSearchedStore.getId(),
@@ -171,7 +171,7 @@ public class HostFragment extends BaseSherlockFragment implements
   }
 
   @Override
-  public void finishLoading() {
+  public void onLoadingEnd() {
     if (firstLoad) {
       firstLoad = false;
       refreshLayout.endLoadingMore();
@@ -181,7 +181,7 @@ public class HostFragment extends BaseSherlockFragment implements
   }
 
   @Override
-  public boolean hasPrevious() {
+  public boolean usesDialogLoading() {
     return false;
   }
 
@@ -273,7 +273,7 @@ public class HostFragment extends BaseSherlockFragment implements
     if (requestCode == 16
         && resultCode == 17) {
       ContentActivity_.createIntentBuilder(getActivity())
-          .cate(R.id.CATE_USERCENTER_ORDER).start();
+          .withArg(R.id.CATE_USERCENTER_ORDER).start();
     }
   }
 

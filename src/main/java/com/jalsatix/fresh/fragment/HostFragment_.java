@@ -39,7 +39,7 @@ public final class HostFragment_ extends HostFragment implements HasViews,
 		BackgroundExecutor.execute(new HostFragmentLoadTask(this, "", 500, "", po));
 	}
 
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		if (rootView == null) {
 			return null;
 		}
@@ -75,9 +75,9 @@ public final class HostFragment_ extends HostFragment implements HasViews,
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		listView = (ListView) hasViews
-				.findViewById(R.id.lv_host_product);
+				.internalFindViewById(R.id.lv_host_product);
 		refreshLayout = (BGARefreshLayout) hasViews
-				.findViewById(R.id.bgarl_host);
+				.internalFindViewById(R.id.bgarl_host);
 		if (listView != null) {
 			listView.setOnItemClickListener(new HostFragmentItemClickListener(
 					this));

@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 
 /**
  * Tapping the wrapper view hands focus to the search field.
  */
 class LocationFocusClickListener
-        implements OnViewClickListener {
+        implements ConfirmClickListener {
 
         final LocationFragment fragment;
 

@@ -44,7 +44,7 @@ public class LocationFragment extends BaseSherlockFragment {
 	ArrayAdapter<ReAddressLocationSuggestByDelRangeItemPo> suggestionAdapter;
 
 	@Override
-	protected void initNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		naviN.addCenterView(R.string.location_address_title_text, Mode.Title);
 		naviN.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
@@ -130,8 +130,8 @@ public class LocationFragment extends BaseSherlockFragment {
 	void showNotCoveredDialog() {
 		final MessageDialog dialog = new MessageDialog(getActivity(),
 				"您当前选择的地址尚未开通门店，请重新选择");
-		dialog.setCancelVisibility(View.GONE);
-		dialog.setOnConfirmListener(new LocationFocusClickListener(this));
+		dialog.setButtonVisibility(View.GONE);
+		dialog.setPositiveListener(new LocationFocusClickListener(this));
 		dialog.show();
 	}
 

@@ -14,7 +14,7 @@ class LocationFragmentInitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The click goes to onInitClick on the underscored subclass, not the base fragment.
-        fragment.onInitClick();
+        // The cancel button submits the typed text, or closes the screen when it is empty.
+        fragment.submitSearch();
     }
 }

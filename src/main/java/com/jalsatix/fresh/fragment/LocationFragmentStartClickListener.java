@@ -14,7 +14,7 @@ class LocationFragmentStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The click goes to onStartClick on the underscored subclass.
-        fragment.onStartClick();
+        // The clear button empties the search text.
+        fragment.clearSearchText();
     }
 }

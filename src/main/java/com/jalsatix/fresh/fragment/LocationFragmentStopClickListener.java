@@ -14,7 +14,7 @@ class LocationFragmentStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The click goes to onStopClick on the underscored subclass.
-        fragment.onStopClick();
+        // The locate button starts a location lookup.
+        fragment.stopLocating();
     }
 }

@@ -28,7 +28,7 @@ public final class LocationFragment_ extends LocationFragment implements
 		return new LocationFragmentBuilder();
 	}
 
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		if (rootView == null) {
 			return null;
 		}
@@ -64,31 +64,31 @@ public final class LocationFragment_ extends LocationFragment implements
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		searchEditText = (EditText) hasViews
-				.findViewById(R.id.et_location_address);
+				.internalFindViewById(R.id.et_location_address);
 		suggestionList = (ListView) hasViews
-				.findViewById(R.id.lv_loation_search);
-		cancelButton = (Button) hasViews.findViewById(R.id.btn_search_cannel);
+				.internalFindViewById(R.id.lv_loation_search);
+		cancelButton = (Button) hasViews.internalFindViewById(R.id.btn_search_cannel);
 		clearButton = (ImageView) hasViews
-				.findViewById(R.id.img_location_clear);
+				.internalFindViewById(R.id.img_location_clear);
 		if (cancelButton != null) {
 			cancelButton
-					.setOnClickListener(new LocationCancelClickListener(this));
+					.setOnClickListener(new LocationFragmentInitClickListener(this));
 		}
 		if (clearButton != null) {
-			clearButton.setOnClickListener(new LocationClearClickListener(this));
+			clearButton.setOnClickListener(new LocationFragmentStartClickListener(this));
 		}
 		View view_location_location = hasViews
-				.findViewById(R.id.btn_location_location);
+				.internalFindViewById(R.id.btn_location_location);
 		if (view_location_location != null) {
 			view_location_location
-					.setOnClickListener(new LocationLocateClickListener(this));
+					.setOnClickListener(new LocationFragmentStopClickListener(this));
 		}
 		if (suggestionList != null) {
 			suggestionList
 					.setOnItemClickListener(new LocationItemClickListener(this));
 		}
 		TextView tv_location_address = (TextView) hasViews
-				.findViewById(R.id.et_location_address);
+				.internalFindViewById(R.id.et_location_address);
 		if (tv_location_address != null) {
 			tv_location_address
 					.addTextChangedListener(new LocationTextWatcher(this));

@@ -16,6 +16,6 @@ class LocationItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // Only the adapter position is passed on; the row view and id are dropped.
-        fragment.onListItemClick(i);
+        fragment.onSuggestionSelected(i);
     }
 }

@@ -18,12 +18,12 @@ class LocationResultListener implements LocationCallback {
     public void onLocationReceived(double log, double lat) {
         // Coordinates are turned into decimal strings, longitude first, then latitude, for example
         // 121.47 and 31.23; the order must match what load expects.
-        fragment.searchService.load((new StringBuilder()).append(log).toString(), (new StringBuilder()).append(lat).toString(), "location", fragment);
+        fragment.searchService.loadStoreId((new StringBuilder()).append(log).toString(), (new StringBuilder()).append(lat).toString(), "location", fragment);
     }
 
     @Override
     public void onLocationUnavailable() {
         // Failure only shows a toast; no search runs and nothing else changes.
-        CommonUtils.showToast(MyApplication.getContext(), "抱歉，无法获取当前定位信息");
+        CommonUtils.showToast(MyApplication.getInstance(), "抱歉，无法获取当前定位信息");
     }
 }

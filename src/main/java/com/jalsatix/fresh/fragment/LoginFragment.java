@@ -30,7 +30,7 @@ public class LoginFragment extends
 	UserManager loginService;
 
 	@Override
-	protected void initNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		naviN.addCenterView(R.string.login_login_text, Mode.Title);
 		naviN.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,

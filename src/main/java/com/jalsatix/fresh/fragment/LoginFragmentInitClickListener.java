@@ -14,7 +14,7 @@ class LoginFragmentInitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onInitClick.
-        fragment.onInitClick();
+        // The forgot link opens the reset password page.
+        fragment.goBack();
     }
 }

@@ -14,7 +14,7 @@ class LoginFragmentStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onStartClick.
-        fragment.onStartClick();
+        // The clear button empties the password.
+        fragment.clearPassword();
     }
 }

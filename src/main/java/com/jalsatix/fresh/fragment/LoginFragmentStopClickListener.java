@@ -14,7 +14,7 @@ class LoginFragmentStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onStopClick.
-        fragment.onStopClick();
+        // The login button validates and logs in.
+        fragment.attemptLogin();
     }
 }

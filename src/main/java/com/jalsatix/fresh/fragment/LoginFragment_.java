@@ -25,7 +25,7 @@ public final class LoginFragment_ extends LoginFragment implements HasViews,
 		return new LoginFragmentBuilder();
 	}
 
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		if (rootView == null) {
 			return null;
 		}
@@ -61,15 +61,15 @@ public final class LoginFragment_ extends LoginFragment implements HasViews,
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		clearButton = (ImageButton) hasViews
-				.findViewById(R.id.ibtn_login_password_clear);
-		phoneField = (EditText) hasViews.findViewById(R.id.et_login_phonenumber);
-		passwordField = (EditText) hasViews.findViewById(R.id.et_login_password);
-		View view_login_forgot = hasViews.findViewById(R.id.tv_login_forgot);
+				.internalFindViewById(R.id.ibtn_login_password_clear);
+		phoneField = (EditText) hasViews.internalFindViewById(R.id.et_login_phonenumber);
+		passwordField = (EditText) hasViews.internalFindViewById(R.id.et_login_password);
+		View view_login_forgot = hasViews.internalFindViewById(R.id.tv_login_forgot);
 		if (view_login_forgot != null) {
 			view_login_forgot
 					.setOnClickListener(new LoginFragmentInitClickListener(this));
 		}
-		View view_login_login = hasViews.findViewById(R.id.btn_login_login);
+		View view_login_login = hasViews.internalFindViewById(R.id.btn_login_login);
 		if (view_login_login != null) {
 			view_login_login
 					.setOnClickListener(new LoginFragmentStopClickListener(this));
@@ -79,7 +79,7 @@ public final class LoginFragment_ extends LoginFragment implements HasViews,
 					this));
 		}
 		TextView tv_login_password = (TextView) hasViews
-				.findViewById(R.id.et_login_password);
+				.internalFindViewById(R.id.et_login_password);
 		if (tv_login_password != null) {
 			tv_login_password
 					.addTextChangedListener(new LoginTextWatcher(this));

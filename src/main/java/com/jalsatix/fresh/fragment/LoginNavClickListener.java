@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnRightClickListener;
+import com.brisarel.views.ClickHandler;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 
 /**
  * Right title action on login, handed to the host activity.
  */
-class LoginNavClickListener implements OnRightClickListener {
+class LoginNavClickListener implements ClickHandler {
     final LoginFragment fragment;
 
     LoginNavClickListener(LoginFragment loginfragment) {
@@ -17,6 +17,6 @@ class LoginNavClickListener implements OnRightClickListener {
 
     @Override
     public void onClick(View view) {
-        ((UserInfoActivity_)fragment.getActivity()).onTitleRightClick();
+        ((UserInfoActivity_)fragment.getActivity()).showRegisterPage();
     }
 }

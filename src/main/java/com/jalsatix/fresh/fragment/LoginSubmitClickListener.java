@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnLeftClickListener;
+import com.brisarel.views.ActionClickListener;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 
 /**
  * Left title action on login; the cast means the host must be UserInfoActivity_.
  */
-class LoginSubmitClickListener implements OnLeftClickListener {
+class LoginSubmitClickListener implements ActionClickListener {
     final LoginFragment fragment;
 
     LoginSubmitClickListener(LoginFragment loginfragment) {

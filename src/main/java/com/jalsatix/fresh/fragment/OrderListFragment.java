@@ -41,7 +41,7 @@ public class OrderListFragment extends
 	boolean loadingMore = false;
 
 	@Override
-	protected void initNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		naviN.addCenterView(R.string.usercenter_order_text, Mode.Title);
 		naviN.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
@@ -55,7 +55,7 @@ public class OrderListFragment extends
 	}
 
 	@Override
-	public boolean canLoadMore() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -75,8 +75,8 @@ public class OrderListFragment extends
 
 	@Override
 	public void onSearch(String s) {
-		ContentActivity_.createIntentBuilder(this).data(s)
-				.category(R.id.CATE_ORDER_DETAIL).start();
+		ContentActivity_.createIntentBuilder(this).withData(s)
+				.withArg(R.id.CATE_ORDER_DETAIL).start();
 	}
 
 	@Subscriber
@@ -95,7 +95,7 @@ public class OrderListFragment extends
 	}
 
 	@Override
-	public void finishLoading() {
+	public void onLoadingEnd() {
 		if(loadingMore){
 			loadingMore = false;
 			refreshLayout.endLoadingMore();
@@ -124,8 +124,8 @@ public class OrderListFragment extends
 		if (tag.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");
-			dialog.setCancelVisibility(View.GONE);
-			dialog.setOnConfirmListener(new OrderListUserClickListener(this));
+			dialog.setButtonVisibility(View.GONE);
+			dialog.setPositiveListener(new OrderListUserClickListener(this));
 			dialog.show();
 		}
 	}

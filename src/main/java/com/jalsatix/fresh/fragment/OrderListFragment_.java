@@ -27,7 +27,7 @@ public final class OrderListFragment_ extends OrderListFragment implements
 		return new OrderListFragmentBuilder();
 	}
 
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		if (rootView == null) {
 			return null;
 		}
@@ -67,9 +67,9 @@ public final class OrderListFragment_ extends OrderListFragment implements
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		orderList = (ListView) hasViews.findViewById(R.id.lv_order);
+		orderList = (ListView) hasViews.internalFindViewById(R.id.lv_order);
 		refreshLayout = (BGARefreshLayout) hasViews
-				.findViewById(R.id.ptrl_order);
+				.internalFindViewById(R.id.ptrl_order);
 		initRefresh();
 	}
 

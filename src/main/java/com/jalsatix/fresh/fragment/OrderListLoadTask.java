@@ -18,7 +18,7 @@ class OrderListLoadTask extends BackgroundExecutor.Task {
     public void execute() {
         // Any throwable goes to the default uncaught handler, so it still fails loudly.
         try {
-            OrderListFragment_.invokeBackground(fragment);
+            OrderListFragment_.callSuperLoadOrders(fragment);
         } catch (Throwable throwable) {
             // The default handler may be null, in which case this line throws a
             // NullPointerException.

@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 
 /**
  * Opens the user info screen from the order list.
  */
-class OrderListUserClickListener implements OnViewClickListener {
+class OrderListUserClickListener implements ConfirmClickListener {
     final OrderListFragment fragment;
 
     OrderListUserClickListener(OrderListFragment orderlistfragment) {

@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnLeftClickListener;
+import com.brisarel.views.ActionClickListener;
 import com.jalsatix.fresh.activity.ContentActivity_;
 
 /**
  * Back action on the order detail screen; the host must be ContentActivity_.
  */
-class OrdersDetailBackClickListener implements OnLeftClickListener {
+class OrdersDetailBackClickListener implements ActionClickListener {
     final OrdersDetailFragment fragment;
 
     OrdersDetailBackClickListener(OrdersDetailFragment ordersdetailfragment) {

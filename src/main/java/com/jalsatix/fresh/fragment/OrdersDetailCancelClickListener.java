@@ -3,14 +3,14 @@ package com.jalsatix.fresh.fragment;
 import android.view.View;
 
 import com.brisarel.util.CommonUtils;
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.rpc.data.OrderCancelDataPo;
 import com.jalsatix.webapp.R;
 
 /**
  * Sends a cancel request for the shown order using the saved login.
  */
-class OrdersDetailCancelClickListener implements OnViewClickListener {
+class OrdersDetailCancelClickListener implements ConfirmClickListener {
     final OrdersDetailFragment fragment;
 
     OrdersDetailCancelClickListener(OrdersDetailFragment ordersdetailfragment) {
@@ -27,6 +27,6 @@ class OrdersDetailCancelClickListener implements OnViewClickListener {
                 fragment.orderId);
         // The key "ordercancel" lets the fragment's callback tell a cancel response from other
         // loads.
-        fragment.orderLoader.load(cancelPo, "ordercancel", fragment);
+        fragment.orderLoader.cancelOrder(cancelPo, "ordercancel", fragment);
     }
 }

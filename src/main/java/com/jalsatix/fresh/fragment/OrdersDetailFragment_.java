@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalsatix.fresh.presenter.OrderServiceFactory;
-import com.jalsatix.fresh.biz.loader.PayRequestManagerImpl_;
+import com.jalsatix.fresh.presenter.PayRequestManagerImpl;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.view.HasViews;
@@ -35,7 +35,7 @@ public final class OrdersDetailFragment_ extends OrdersDetailFragment implements
         readArguments_();
         // Runs before super.onCreate, so orderId and both loaders are set before any base setup
         // uses them.
-        actionLoader = PayRequestManagerImpl_.getInstance_(getActivity());
+        actionLoader = PayRequestManagerImpl.create(getActivity());
         orderLoader = OrderServiceFactory.create(getActivity());
     }
 
@@ -51,7 +51,7 @@ public final class OrdersDetailFragment_ extends OrdersDetailFragment implements
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null once the view is destroyed, so lookups after onDestroyView find nothing.
         return (rootView_ == null) ? null : rootView_.findViewById(id);
     }
@@ -59,14 +59,16 @@ public final class OrdersDetailFragment_ extends OrdersDetailFragment implements
     @Override
     public void showPayDialog() {
         // shows the dialog on the main thread after a short delay
-        handler_.postDelayed(new Runnable() {
+        handler_.postDelayed(new OrdersDetailLoadTask(this), 500);
+    }
 
-            @Override
-            public void run() {
-                OrdersDetailFragment_.super.showPayDialog();
-            }
+    // Lets the posted task run the base dialog.
+    static void callSuperShowPayDialog(OrdersDetailFragment_ fragment) {
+        fragment.superShowPayDialog();
+    }
 
-        }, 500);
+    private void superShowPayDialog() {
+        super.showPayDialog();
     }
 
     @Override
@@ -97,23 +99,23 @@ public final class OrdersDetailFragment_ extends OrdersDetailFragment implements
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        payStyleText = (TextView) hasViews.findViewById(R.id.tv_order_detail_paystyle);
-        orderTimeText = (TextView) hasViews.findViewById(R.id.tv_order_detail_ordertime);
-        deliveryTimeText = (TextView) hasViews.findViewById(R.id.tv_order_detail_delivery_time);
-        priceText = (TextView) hasViews.findViewById(R.id.tv_order_detail_price);
-        contactText = (TextView) hasViews.findViewById(R.id.tv_order_detail_user);
-        couponsText = (TextView) hasViews.findViewById(R.id.tv_order_detail_coupons);
-        statusText = (TextView) hasViews.findViewById(R.id.tv_order_detail_status);
-        productCountText = (TextView) hasViews.findViewById(R.id.tv_order_detail_products);
-        orderIdText = (TextView) hasViews.findViewById(R.id.tv_order_detail_id);
-        freightText = (TextView) hasViews.findViewById(R.id.tv_order_detail_freight);
-        addressText = (TextView) hasViews.findViewById(R.id.tv_order_detail_take);
-        costText = (TextView) hasViews.findViewById(R.id.tv_order_detail_cost);
-        productsLayout = (LinearLayout) hasViews.findViewById(R.id.ll_order_detail_products);
-        deliveryText = (TextView) hasViews.findViewById(R.id.tv_order_detail_delivery);
-        integralText = (TextView) hasViews.findViewById(R.id.tv_order_detail_integral);
-        payButton = (Button) hasViews.findViewById(R.id.btn_order_detail_pay);
-        otherText = (TextView) hasViews.findViewById(R.id.tv_order_detail_other);
+        payStyleText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_paystyle);
+        orderTimeText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_ordertime);
+        deliveryTimeText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery_time);
+        priceText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_price);
+        contactText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_user);
+        couponsText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_coupons);
+        statusText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_status);
+        productCountText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_products);
+        orderIdText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_id);
+        freightText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_freight);
+        addressText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take);
+        costText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_cost);
+        productsLayout = (LinearLayout) hasViews.internalFindViewById(R.id.ll_order_detail_products);
+        deliveryText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery);
+        integralText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_integral);
+        payButton = (Button) hasViews.internalFindViewById(R.id.btn_order_detail_pay);
+        otherText = (TextView) hasViews.internalFindViewById(R.id.tv_order_detail_other);
         // The pay button may be absent from the layout, so the click listener is set only when it
         // is found.
         if (payButton != null) {

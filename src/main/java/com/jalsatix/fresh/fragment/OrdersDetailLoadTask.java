@@ -12,7 +12,7 @@ class OrdersDetailLoadTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs whatever invokeUiThread does; it must be posted to the main thread.
-        OrdersDetailFragment_.invokeUiThread(fragment);
+        // Runs the base showPayDialog; it must be posted to the main thread.
+        OrdersDetailFragment_.callSuperShowPayDialog(fragment);
     }
 }

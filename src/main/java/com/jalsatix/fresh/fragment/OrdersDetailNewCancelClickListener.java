@@ -3,14 +3,14 @@ package com.jalsatix.fresh.fragment;
 import android.view.View;
 
 import com.brisarel.util.CommonUtils;
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.rpc.data.OrderCancelDataPo;
 import com.jalsatix.webapp.R;
 
 /**
  * Sends a cancel request for the shown order using the saved login.
  */
-class OrdersDetailNewCancelClickListener implements OnViewClickListener {
+class OrdersDetailNewCancelClickListener implements ConfirmClickListener {
     final OrdersDetailNewFragment fragment;
 
     OrdersDetailNewCancelClickListener(OrdersDetailNewFragment ordersdetailnewfragment) {
@@ -26,6 +26,6 @@ class OrdersDetailNewCancelClickListener implements OnViewClickListener {
                 CommonUtils.getStringPref(fragment.getActivity(), fragment.getString(R.string.ARG_USERINFO_USERNAME)),
                 fragment.orderId);
         // The fragment's callback tells responses apart by the "ordercancel" key.
-        fragment.orderLoader.load(cancelPo, "ordercancel", fragment);
+        fragment.orderLoader.cancelOrder(cancelPo, "ordercancel", fragment);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.util.JsonUtils;
+import com.brisarel.views.ActionClickListener;
+import com.brisarel.views.ClickHandler;
 import com.brisarel.views.CustomNaviN;
 import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.MessageDialog;
@@ -26,6 +28,7 @@ import com.jalsatix.fresh.presenter.PayRequestManager;
 import com.jalsatix.fresh.rpc.load.LoadOrderQueryDetailPo;
 import com.jalsatix.fresh.rpc.load.LoadPayRequestPo;
 import com.jalsatix.fresh.rpc.load.ResultPo;
+import com.jalsatix.fresh.rpc.load.success.ReOrderSubmitOrderWXSuccessPo;
 import com.jalsatix.fresh.rpc.load.data.AddressPo;
 import com.jalsatix.fresh.rpc.load.data.ReOrderQueryDetailProductCollectPo;
 import com.jalsatix.fresh.rpc.load.entity.ReOrderQueryDetailPo;
@@ -102,17 +105,17 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	PayReq payReq;
 
 	@Override
-	protected void initCustomNavi(CustomNaviN customNaviN) {
+	protected void setupNavi(CustomNaviN customNaviN) {
 		customNaviN.addCenterView(0, 0,
 				R.string.order_detail_customnavi_title, Mode.Title);
 		customNaviN.addLeftView(R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true, Mode.IcoButton);
 		customNaviN
-				.setOnCustomNaviLeftItemClickListener(new CustomNaviN.OnCustomNaviItemClickListener() {
+				.setOnCustomNaviLeftItemClickListener(new ActionClickListener() {
 
 					@Override
-					public void onCustomNaviItemClick(View arg0) {
+					public void onClick(View arg0) {
 						getActivity().finish();
 					}
 				});
@@ -121,31 +124,24 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 				R.string.shoppingcart_detail_customnavi_right_title,
 				Mode.Button);
 		customNaviN
-				.setOnCustomNaviRightItemClickListener(new CustomNaviN.OnCustomNaviItemClickListener() {
+				.setOnCustomNaviRightItemClickListener(new ClickHandler() {
 
 					@Override
-					public void onCustomNaviItemClick(View arg0) {
+					public void onClick(View arg0) {
 						confirmCancelOrder();
 					}
 				});
 	}
 
 	@Override
-	public void onRequestError(Object eventType, String eventData) {
+	public void onErrorMessage(Object eventType, String eventData) {
 		if (eventType.equals("token")) {
 			com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 					this.getActivity(), "登录超时，请重新登录");
 			// 8 is View.GONE, so this is a one-button notice with no cancel option.
-			dialog.setCancelVisibility(8);
+			dialog.setButtonVisibility(8);
 
-			dialog.setOnClickListener(new MessageDialog.OnClickListener() {
-
-				@Override
-				public void onClick() {
-
-				}
-
-			});
+			dialog.setPositiveListener(new OrdersDetailNewUserClickListener(this));
 
 			dialog.show();
 		}
@@ -174,7 +170,7 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean hasCustomNavi() {
+	public boolean usesDialogLoading() {
 		return true;
 	}
 
@@ -188,7 +184,7 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	@SuppressWarnings("unused")
 	@Subscriber(mode = ThreadMode.MAIN)
 	void getData(LoadPayRequestPo paramCertificateCenterPo) {
-		ResultPo<String> result = paramCertificateCenterPo.getResult();
+		ReOrderSubmitOrderWXSuccessPo result = paramCertificateCenterPo.getResult();
 
 		String jsonData = result.getSuccess();
 		// An empty success payload means no pay parameters came back, so no payment is started.
@@ -223,15 +219,8 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	void getData(ResultPo paramCertificateCenterPo) {
 		com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 				this.getActivity(), "取消订单成功");
-		dialog.setCancelVisibility(8);
-		dialog.setOnClickListener(new MessageDialog.OnClickListener() {
-
-			@Override
-			public void onClick() {
-
-			}
-
-		});
+		dialog.setButtonVisibility(8);
+		dialog.setPositiveListener(new OrdersDetailNewReloadClickListener(this));
 		dialog.show();
 	}
 
@@ -242,14 +231,7 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	void confirmCancelOrder() {
 		com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 				this.getActivity(), "确定要取消订单吗？");
-		dialog.setOnClickListener(new MessageDialog.OnClickListener() {
-
-			@Override
-			public void onClick() {
-
-			}
-
-		});
+		dialog.setPositiveListener(new OrdersDetailNewCancelClickListener(this));
 		dialog.show();
 	}
 
@@ -329,14 +311,7 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	void showPayDialog() {
 		com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 				this.getActivity(), "您还未支付，是否进行微信支付？");
-		dialog.setOnClickListener(new MessageDialog.OnClickListener() {
-
-			@Override
-			public void onClick() {
-
-			}
-
-		});
+		dialog.setPositiveListener(new OrdersDetailNewPayClickListener(this));
 		dialog.show();
 	}
 

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalsatix.fresh.service.bean.OrderServiceFactory_;
-import com.jalsatix.fresh.service.bean.PayRequestManagerImpl_;
+import com.jalsatix.fresh.presenter.OrderServiceFactory;
+import com.jalsatix.fresh.presenter.PayRequestManagerImpl;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.view.HasViews;
@@ -33,7 +33,7 @@ public final class OrdersDetailNewFragment_
     private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final View findViewById(int id) {
+    public final <T extends View> T internalFindViewById(int id) {
         // Before onCreateView and after onDestroyView there is no root view, so every lookup
         // returns null.
         if (rootView == null) {
@@ -79,8 +79,8 @@ public final class OrdersDetailNewFragment_
         loadArguments();
         // Both services are built from getActivity(), so onCreate must run while the fragment is
         // attached.
-        payRequestManager = PayRequestManagerImpl_.create(getActivity());
-        orderService = OrderServiceFactory_.create(getActivity());
+        actionLoader = PayRequestManagerImpl.create(getActivity());
+        orderLoader = OrderServiceFactory.create(getActivity());
     }
 
     private void loadArguments() {
@@ -123,28 +123,28 @@ public final class OrdersDetailNewFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Each field is null if its id is missing from the layout.
-        contactText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_user));
-        productCountText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_products));
-        defaultActionLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_order_detail_cost));
-        integralText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_integral));
-        productsLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_order_detail_products));
-        couponsText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_coupons));
-        deliveryTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery_time));
-        costText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_cost));
-        payButton = ((Button) hasViews.findViewById(R.id.btn_order_detail_pay));
-        deliveryText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery));
-        otherText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_other));
-        payAmountText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_cost_));
-        priceText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_price));
-        orderTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_ordertime));
-        wxPayLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_order_detail_cost));
-        freightText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_freight));
-        orderIdText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_id));
-        statusText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_status));
-        addressText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_take));
-        payStyleText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_paystyle));
+        contactText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_user));
+        productCountText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_products));
+        defaultActionLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_order_detail_cost));
+        integralText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_integral));
+        productsLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_order_detail_products));
+        couponsText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_coupons));
+        deliveryTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery_time));
+        costText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_cost));
+        payButton = ((Button) hasViews.internalFindViewById(R.id.btn_order_detail_pay));
+        deliveryText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery));
+        otherText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_other));
+        payAmountText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_cost_));
+        priceText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_price));
+        orderTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_ordertime));
+        wxPayLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_order_detail_cost));
+        freightText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_freight));
+        orderIdText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_id));
+        statusText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_status));
+        addressText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take));
+        payStyleText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_paystyle));
         {
-            View view = hasViews.findViewById(R.id.btn_order_detail_pay);
+            View view = hasViews.internalFindViewById(R.id.btn_order_detail_pay);
             if (view!= null) {
                 view.setOnClickListener(new OrdersDetailNewStartClickListener(this));
             }

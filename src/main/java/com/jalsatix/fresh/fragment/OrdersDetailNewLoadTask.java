@@ -13,6 +13,6 @@ class OrdersDetailNewLoadTask implements Runnable {
     @Override
     public void run() {
         // Must run on the main thread, because it hands off to the UI-thread method.
-        OrdersDetailNewFragment_.invokeUiThread(fragment);
+        OrdersDetailNewFragment_.callSuperShowPayDialog(fragment);
     }
 }

@@ -3,14 +3,14 @@ package com.jalsatix.fresh.fragment;
 import android.view.View;
 
 import com.brisarel.util.CommonUtils;
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.rpc.data.PayRequestDataPo;
 import com.jalsatix.webapp.R;
 
 /**
  * Starts payment for the order on the new detail screen.
  */
-class OrdersDetailNewPayClickListener implements OnViewClickListener {
+class OrdersDetailNewPayClickListener implements ConfirmClickListener {
     final OrdersDetailNewFragment fragment;
 
     OrdersDetailNewPayClickListener(OrdersDetailNewFragment ordersdetailnewfragment) {
@@ -23,6 +23,6 @@ class OrdersDetailNewPayClickListener implements OnViewClickListener {
         PayRequestDataPo payReqPo = new PayRequestDataPo(fragment.orderId,
                 CommonUtils.getStringPref(fragment.getActivity(), fragment.getString(R.string.ARG_USERINFO_USERNAME)));
         // Payment goes through actionLoader, separate from orderLoader.
-        fragment.actionLoader.load(payReqPo, fragment);
+        fragment.actionLoader.requestPay(payReqPo, fragment);
     }
 }

@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 
 /**
  * Reloads the order shown on the new detail screen.
  */
-class OrdersDetailNewReloadClickListener implements OnViewClickListener {
+class OrdersDetailNewReloadClickListener implements ConfirmClickListener {
     final OrdersDetailNewFragment fragment;
 
     OrdersDetailNewReloadClickListener(OrdersDetailNewFragment ordersdetailnewfragment) {

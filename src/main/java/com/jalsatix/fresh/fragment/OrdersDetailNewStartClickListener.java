@@ -14,7 +14,7 @@ class OrdersDetailNewStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onStartClick.
-        fragment.onStartClick();
+        // The pay button asks to pay again.
+        fragment.retryPay();
     }
 }

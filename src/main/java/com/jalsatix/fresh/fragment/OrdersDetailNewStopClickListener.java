@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnRightClickListener;
+import com.brisarel.views.ClickHandler;
 
 /**
  * Right title action on new order detail, which goes to the stop handler.
  */
-class OrdersDetailNewStopClickListener implements OnRightClickListener {
+class OrdersDetailNewStopClickListener implements ClickHandler {
     final OrdersDetailNewFragment fragment;
 
     OrdersDetailNewStopClickListener(OrdersDetailNewFragment ordersdetailnewfragment) {
@@ -16,7 +16,7 @@ class OrdersDetailNewStopClickListener implements OnRightClickListener {
 
     @Override
     public void onClick(View view) {
-        // Calls the base fragment's onStopClick directly.
-        fragment.onStopClick();
+        // Asks before cancelling the order.
+        fragment.confirmCancelOrder();
     }
 }

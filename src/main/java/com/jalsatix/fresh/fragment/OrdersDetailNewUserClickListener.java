@@ -2,13 +2,13 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 
 /**
  * Opens user info from new order detail for a result.
  */
-class OrdersDetailNewUserClickListener implements OnViewClickListener {
+class OrdersDetailNewUserClickListener implements ConfirmClickListener {
     final OrdersDetailNewFragment fragment;
 
     OrdersDetailNewUserClickListener(OrdersDetailNewFragment ordersdetailnewfragment) {

@@ -3,14 +3,14 @@ package com.jalsatix.fresh.fragment;
 import android.view.View;
 
 import com.brisarel.util.CommonUtils;
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 import com.jalsatix.fresh.rpc.data.PayRequestDataPo;
 import com.jalsatix.webapp.R;
 
 /**
  * Starts payment for the shown order.
  */
-class OrdersDetailPayClickListener implements OnViewClickListener {
+class OrdersDetailPayClickListener implements ConfirmClickListener {
     final OrdersDetailFragment fragment;
 
     OrdersDetailPayClickListener(OrdersDetailFragment ordersdetailfragment) {
@@ -23,6 +23,6 @@ class OrdersDetailPayClickListener implements OnViewClickListener {
         PayRequestDataPo payReqPo = new PayRequestDataPo(fragment.orderId,
                 CommonUtils.getStringPref(fragment.getActivity(), fragment.getString(R.string.ARG_USERINFO_USERNAME)));
         // The fragment receives the result as the callback.
-        fragment.actionLoader.load(payReqPo, fragment);
+        fragment.actionLoader.requestPay(payReqPo, fragment);
     }
 }

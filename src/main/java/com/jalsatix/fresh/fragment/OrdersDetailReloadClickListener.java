@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnViewClickListener;
+import com.brisarel.views.ConfirmClickListener;
 
 /**
  * Reloads the order currently shown.
  */
-class OrdersDetailReloadClickListener implements OnViewClickListener {
+class OrdersDetailReloadClickListener implements ConfirmClickListener {
     final OrdersDetailFragment fragment;
 
     OrdersDetailReloadClickListener(OrdersDetailFragment ordersdetailfragment) {

@@ -2,12 +2,12 @@ package com.jalsatix.fresh.fragment;
 
 import android.view.View;
 
-import com.brisarel.views.OnRightClickListener;
+import com.brisarel.views.ClickHandler;
 
 /**
  * Right title action on order detail, which goes to the stop handler.
  */
-class OrdersDetailStopClickListener implements OnRightClickListener {
+class OrdersDetailStopClickListener implements ClickHandler {
     final OrdersDetailFragment fragment;
 
     OrdersDetailStopClickListener(OrdersDetailFragment ordersdetailfragment) {
@@ -16,7 +16,7 @@ class OrdersDetailStopClickListener implements OnRightClickListener {
 
     @Override
     public void onClick(View view) {
-        // Uses the base fragment's onStopClick directly.
-        fragment.onStopClick();
+        // Asks before cancelling the order.
+        fragment.confirmCancelOrder();
     }
 }

@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.ShoppingCartActivity_;
 /**
  * Floating button handler that opens the shopping cart.
  */
-class ProductDetailCartClickListener implements com.software.shell.fab.b {
+class ProductDetailCartClickListener implements View.OnClickListener {
     final ProductDetailFragment fragment;
 
     ProductDetailCartClickListener(ProductDetailFragment productdetailfragment) {

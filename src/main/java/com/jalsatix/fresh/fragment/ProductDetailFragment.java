@@ -30,7 +30,7 @@ import ru.noties.storm.exc.StormException;
 
 public class ProductDetailFragment extends BaseSherlockFragment {
 	@Override
-	protected void setupNavigation(CustomNaviN mNav) {
+	protected void setupNavi(CustomNaviN mNav) {
 		//设置中间标题
 		mNav.addCenterView(R.string.product_detail_title_text, CustomNaviN.Mode.Title);
 		//设置左边返回按钮
@@ -41,7 +41,7 @@ public class ProductDetailFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public void initData() {
+	public void onSuccess() {
 		
 	}
 
@@ -77,7 +77,7 @@ public class ProductDetailFragment extends BaseSherlockFragment {
 				getActivity().finish();
 			} else {
 				
-				cartBadgeButton.setOnActionButtonClick(new ProductDetailCartClickListener(this));
+				cartBadgeButton.setOnClickListener(new ProductDetailCartClickListener(this));
 			}
 		}else {
 			CommonUtils.showToast(MyApplication.getInstance(), "未接收到商品数据");
@@ -211,7 +211,7 @@ public class ProductDetailFragment extends BaseSherlockFragment {
 			
 			addButton.setEnabled(true);
 			quantityView.setText(String.valueOf(value));
-			new com.dk.animation.circle.a().a(getActivity()).a(productImage).b(cartBadgeButton).c(500).b(500).a(Color.parseColor("#c8c8c8")).a();  
+			new com.dk.animation.circle.CircleAnimationBuilder().attachActivity(getActivity()).setSourceView(productImage).setTargetView(cartBadgeButton).setMoveDuration(500).setScaleDuration(500).setColor(Color.parseColor("#c8c8c8")).start();  
 			
 			MobclickAgent.onEvent(getActivity(), "fresh_add_car");	
 		}

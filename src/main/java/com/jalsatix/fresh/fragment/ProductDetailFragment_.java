@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.brisarel.views.RecycleImageView;
 import com.software.shell.fab.ActionBadgeButton;
-import com.jalsatix.fresh.service.bean.ActivityProductServiceFactory_;
+import com.jalsatix.fresh.presenter.ActivityProductServiceFactory;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -30,7 +30,7 @@ public final class ProductDetailFragment_
     private final OnViewChangedNotifier viewChangedNotifier = new OnViewChangedNotifier();
 
     @Override
-    public final View findViewById(int id) {
+    public final <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -71,7 +71,7 @@ public final class ProductDetailFragment_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadArguments();
         // dataLoader depends on getActivity(), so the fragment must be attached in onCreate.
-        dataLoader = ActivityProductServiceFactory_.create(getActivity());
+        dataLoader = ActivityProductServiceFactory.create(getActivity());
     }
 
     private void loadArguments() {
@@ -113,24 +113,24 @@ public final class ProductDetailFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         // Any id missing from the layout leaves its field null.
-        priceView = ((TextView) hasViews.findViewById(R.id.tv_product_detail_price));
-        outOfStockView = ((TextView) hasViews.findViewById(R.id.tv_product_detail_status));
-        cartBadgeButton = ((ActionBadgeButton) hasViews.findViewById(R.id.bt_float));
-        nameView = ((TextView) hasViews.findViewById(R.id.tv_product_detail_title));
-        quantityView = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
-        addButton = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_add));
-        productImage = ((RecycleImageView) hasViews.findViewById(R.id.rimg_product_detail_head));
-        unitView = ((TextView) hasViews.findViewById(R.id.tv_product_detail_nums));
-        introView = ((TextView) hasViews.findViewById(R.id.tv_product_detail_introduce));
-        quantityLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_lv_item_classification_muns));
+        priceView = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_price));
+        outOfStockView = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_status));
+        cartBadgeButton = ((ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float));
+        nameView = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_title));
+        quantityView = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
+        addButton = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_add));
+        productImage = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_product_detail_head));
+        unitView = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_nums));
+        introView = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_introduce));
+        quantityLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_lv_item_classification_muns));
         {
-            View view = hasViews.findViewById(R.id.btn_lv_item_classification_add);
+            View view = hasViews.internalFindViewById(R.id.btn_lv_item_classification_add);
             if (view!= null) {
                 view.setOnClickListener(new ProductDetailStartClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_lv_item_classification_minus);
+            View view = hasViews.internalFindViewById(R.id.btn_lv_item_classification_minus);
             if (view!= null) {
                 view.setOnClickListener(new ProductDetailStopClickListener(this));
             }
@@ -138,7 +138,7 @@ public final class ProductDetailFragment_
         {
             // Each text change of the quantity view goes through the watcher. Setting the text in
             // code fires it as well.
-            View view = hasViews.findViewById(R.id.tv_lv_item_classification_nums);
+            View view = hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new ProductDetailQuantityWatcher(this));
             }

@@ -19,7 +19,7 @@ class ProductDetailLoadTask extends BackgroundExecutor.Task {
         // Throwables go to the default uncaught handler; if that handler is null this throws
         // instead.
         try {
-            ProductDetailFragment_.invokeBackground(fragment);
+            ProductDetailFragment_.callSuperLoadDetail(fragment);
         } catch (Throwable throwable) {
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }

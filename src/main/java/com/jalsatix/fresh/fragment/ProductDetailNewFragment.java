@@ -48,7 +48,7 @@ public class ProductDetailNewFragment extends FadingActionBarFragment {
 	ReProductDetailPo product;
 	
 	@Override
-	protected void setupNavigation(CustomNaviN mNav) {
+	protected void setupNavi(CustomNaviN mNav) {
 		// A background color of 0 is fully transparent, so the header shows through the navigation
 		// bar.
 		mNav.setBackgroundColor(0);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalsatix.fresh.api.CommodityApiSingleton_;
+import com.jalsatix.fresh.api.CommodityApiSingleton;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -26,7 +26,7 @@ public final class ProductDetailNewFragment_
     private Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final View findViewById(int id) {
+    public final <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -64,7 +64,7 @@ public final class ProductDetailNewFragment_
 
     private void initAnnotations(Bundle savedInstanceState) {
         loadArguments();
-        presenter = CommodityApiSingleton_.getInstance(getActivity());
+        presenter = CommodityApiSingleton.getInstance(getActivity());
         OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 

@@ -24,12 +24,12 @@ class ProductDetailNewLoadCallBack extends ModelCallBack<LoadProductDetailPo, Ob
     }
 
     @Override
-    public void onResponse(LoadProductDetailPo loadproductdetailpo) {
+    public void a(LoadProductDetailPo loadproductdetailpo) {
         // The status code is compared as the string "200"; a null code would throw here.
         if (loadproductdetailpo.getStatusCode().equals("200")) {
             // The product is bound before super.onResponse runs, so the view is filled first.
             fragment.bindProduct(loadproductdetailpo);
-            super.onResponse(loadproductdetailpo);
+            super.a(loadproductdetailpo);
         } else {
             // Any other status becomes a CodeError carrying the server message.
             super.onError(new VolleyError(loadproductdetailpo.getMsg()), BaseRequestCallBack.ErrorMode.CodeError);

@@ -13,6 +13,6 @@ class ProductDetailNewLoadTask implements Runnable {
     @Override
     public void run() {
         // Hands off to the UI-thread method, so it must be posted to the main thread.
-        ProductDetailNewFragment_.invokeUiThread(fragment);
+        ProductDetailNewFragment_.callSuperReload(fragment);
     }
 }

@@ -14,7 +14,7 @@ class ProductDetailStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onStartClick.
-        fragment.onStartClick();
+        // The add button raises the quantity.
+        fragment.increaseQuantity();
     }
 }

@@ -14,7 +14,7 @@ class ProductDetailStopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only the underscored subclass has onStopClick.
-        fragment.onStopClick();
+        // The minus button lowers the quantity.
+        fragment.decreaseQuantity();
     }
 }

@@ -21,18 +21,18 @@ class ProductQueryCallback extends
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void a() {
 
 	}
 
 	@Override
-	public void onErrorResponse(VolleyError volleyerror) {
-		super.onErrorResponse(volleyerror);
+	public void a(VolleyError volleyerror) {
+		super.a(volleyerror);
 		fragment.finishRefresh();
 	}
 
 	@Override
-	public void onResponse(LoadCommodityQueryByCategoryPo response) {
+	public void a(LoadCommodityQueryByCategoryPo response) {
 		// Only status "200" is treated as success; any other code is reported as a code error.
 		if (response.getStatusCode().equals("200")) {
 			fragment.appendProducts(response);

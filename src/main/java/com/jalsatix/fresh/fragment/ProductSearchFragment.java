@@ -83,11 +83,11 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 	}
 
 	@Override
-	protected void setupCustomNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 	}
 
 	@Override
-	public boolean isCustomNaviEnabled() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -111,7 +111,7 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 	}
 
 	@Override
-	public void onLoadFinished() {
+	public void onLoadingEnd() {
 		if (this.loadingMore) {
 			this.loadingMore = false;
 			refreshLayout.endLoadingMore();
@@ -142,12 +142,12 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 			if (page == 1) {
 				if (dialog == null || !dialog.isShowing()) {
 					dialog = new MessageDialog(getActivity(), "未搜索到该商品，请重新输入");
-					dialog.setCancelButtonVisibility(View.GONE);
-					dialog.setOnConfirmListener(new ProductSearchBackClickListener(this));
+					dialog.setButtonVisibility(View.GONE);
+					dialog.setPositiveListener(new ProductSearchBackClickListener(this));
 					dialog.show();
 				}
 			} else {
-				CommonUtils.showToast(MyApplication.getAppContext(), "已加载全部");
+				CommonUtils.showToast(MyApplication.getInstance(), "已加载全部");
 			}
 			hasMore = false;
 			return;

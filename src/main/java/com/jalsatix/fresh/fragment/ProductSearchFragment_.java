@@ -10,7 +10,7 @@ import android.widget.ListView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.jalsatix.fresh.adapter.ProductSearchAdapter_;
-import com.jalsatix.fresh.presenter.manager.SearchManagerImpl_;
+import com.jalsatix.fresh.presenter.SearchManagerImpl;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.BackgroundExecutor;
@@ -27,7 +27,7 @@ public final class ProductSearchFragment_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        searchLoader = SearchManagerImpl_.getInstance_(getActivity());
+        searchLoader = SearchManagerImpl.create(getActivity());
         adapter = ProductSearchAdapter_.getInstance_(getActivity());
     }
 
@@ -36,24 +36,23 @@ public final class ProductSearchFragment_
     }
 
     @Override
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         return ((rootView_ == null) ?(null):rootView_.findViewById(i));
     }
 
     @Override
     public void loadSearchResults() {
         // runs the search in the background after a 500 ms delay
-        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 500, "") {
+        BackgroundExecutor.execute(new ProductSearchLoadTask(this, "", 500, ""));
+    }
 
-            @Override
-            public void execute() {
-                try {
-                    ProductSearchFragment_.super.loadSearchResults();
-                } catch (Throwable e) {
-                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
-                }
-            }
-        });
+    // Lets the background task run the base search.
+    static void callSuperLoadSearchResults(ProductSearchFragment_ fragment) {
+        fragment.superLoadSearchResults();
+    }
+
+    private void superLoadSearchResults() {
+        super.loadSearchResults();
     }
 
     @Override
@@ -81,8 +80,8 @@ public final class ProductSearchFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        listView = ((ListView) hasViews.findViewById(R.id.lv_search_product));
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.ptrl_search_product));
+        listView = ((ListView) hasViews.internalFindViewById(R.id.lv_search_product));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.ptrl_search_product));
         if (listView != null) {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

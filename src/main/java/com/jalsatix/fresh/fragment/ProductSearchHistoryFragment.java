@@ -35,7 +35,7 @@ public class ProductSearchHistoryFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	protected void setupCustomNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 	}
 
 	void initViews() {

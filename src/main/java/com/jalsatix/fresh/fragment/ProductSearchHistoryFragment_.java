@@ -31,7 +31,7 @@ public final class ProductSearchHistoryFragment_
     }
 
     @Override
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         return ((rootView_ == null) ?(null):rootView_.findViewById(i));
     }
 
@@ -60,7 +60,7 @@ public final class ProductSearchHistoryFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        listView = ((ListView) hasViews.findViewById(R.id.lv_search_product));
+        listView = ((ListView) hasViews.internalFindViewById(R.id.lv_search_product));
         if (listView != null) {
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -16,6 +16,6 @@ class ProductSearchHistoryItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // Only the row position is passed on; the fragment looks up the entry itself.
-        fragment.onListItemClick(i);
+        fragment.openHistoryItem(i);
     }
 }

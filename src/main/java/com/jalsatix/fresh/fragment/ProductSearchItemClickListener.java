@@ -16,6 +16,6 @@ class ProductSearchItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // Only the row position is passed on.
-        fragment.onListItemClick(i);
+        fragment.openProductDetail(i);
     }
 }

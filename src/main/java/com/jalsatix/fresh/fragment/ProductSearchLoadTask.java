@@ -18,7 +18,7 @@ class ProductSearchLoadTask extends BackgroundExecutor.Task {
     public void execute() {
         // Throwables go to the default uncaught handler instead of being swallowed.
         try {
-            ProductSearchFragment_.invokeBackground(fragment);
+            ProductSearchFragment_.callSuperLoadSearchResults(fragment);
         } catch (Throwable throwable) {
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), throwable);
         }

@@ -18,6 +18,6 @@ class RegisterFirstClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.fragment.requestVerificationCode();
+    this.fragment.onVerifyCodeClick();
   }
 }

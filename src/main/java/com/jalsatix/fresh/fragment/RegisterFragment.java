@@ -40,7 +40,7 @@ public class RegisterFragment extends BaseSherlockFragment {
 	CountDownTimer countdownTimer;
 
 	@Override
-	protected void setupCustomNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		// title
 		naviN.addCenterView(R.string.register_register_text, Mode.Title);
 
@@ -63,9 +63,9 @@ public class RegisterFragment extends BaseSherlockFragment {
 	void onVerifyCodeClick() {
 		String mobile = phoneField.getText().toString();
 		if (TextUtils.isEmpty(mobile)) {
-			CommonUtils.showToast(MyApplication.getAppContext(), "手机号码不能为空");
+			CommonUtils.showToast(MyApplication.getInstance(), "手机号码不能为空");
 		} else if (mobile.length() != 11) {
-			CommonUtils.showToast(MyApplication.getAppContext(), "请输入正确的手机号码");
+			CommonUtils.showToast(MyApplication.getInstance(), "请输入正确的手机号码");
 		} else {
 			presenter.getVcode(mobile, "register");
 		}
@@ -78,19 +78,19 @@ public class RegisterFragment extends BaseSherlockFragment {
 	void onRegisterClick() {
 		String mobile = phoneField.getText().toString();
 		if (TextUtils.isEmpty(mobile)) {
-			CommonUtils.showToast(MyApplication.getAppContext(), "手机号码不能为空");
+			CommonUtils.showToast(MyApplication.getInstance(), "手机号码不能为空");
 		} else if (mobile.length() != 11) {
-			CommonUtils.showToast(MyApplication.getAppContext(), "请输入正确的手机号码");
+			CommonUtils.showToast(MyApplication.getInstance(), "请输入正确的手机号码");
 		} else {
 			String vcode = vcodeField.getText().toString();
 			if (TextUtils.isEmpty(vcode)) {
-				CommonUtils.showToast(MyApplication.getAppContext(), "验证码不能为空");
+				CommonUtils.showToast(MyApplication.getInstance(), "验证码不能为空");
 			} else {
 				String password = passwordField.getText().toString();
 				if (TextUtils.isEmpty(password)) {
-					CommonUtils.showToast(MyApplication.getAppContext(), "密码不能为空");
+					CommonUtils.showToast(MyApplication.getInstance(), "密码不能为空");
 				} else if (password.length() < 6) {
-					CommonUtils.showToast(MyApplication.getAppContext(), "密码不能少于6位");
+					CommonUtils.showToast(MyApplication.getInstance(), "密码不能少于6位");
 				} else {
 					UsersRegisterDataPo registerDataPo = new UsersRegisterDataPo(vcode, mobile,
 							password);

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import com.jalsatix.fresh.presenter.manager.UserManagerImpl_;
+import com.jalsatix.fresh.presenter.UserManagerImpl;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.view.HasViews;
@@ -25,7 +25,7 @@ public final class RegisterFragment_
 
     private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
-        presenter = UserManagerImpl_.getInstance_(getActivity());
+        presenter = UserManagerImpl.create(getActivity());
     }
 
     public static RegisterFragmentBuilder builder() {
@@ -33,7 +33,7 @@ public final class RegisterFragment_
     }
 
     @Override
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         return ((rootView_ == null) ?(null):rootView_.findViewById(i));
     }
 
@@ -62,12 +62,12 @@ public final class RegisterFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        phoneField = ((EditText) hasViews.findViewById(R.id.et_register_phonenumber));
-        registerButton = ((Button) hasViews.findViewById(R.id.btn_register_register));
-        agreementCheckBox = ((CheckBox) hasViews.findViewById(R.id.cb_register_agreement));
-        vcodeButton = ((Button) hasViews.findViewById(R.id.btn_register_vcode));
-        vcodeField = ((EditText) hasViews.findViewById(R.id.et_register_vcode));
-        passwordField = ((EditText) hasViews.findViewById(R.id.et_register_password));
+        phoneField = ((EditText) hasViews.internalFindViewById(R.id.et_register_phonenumber));
+        registerButton = ((Button) hasViews.internalFindViewById(R.id.btn_register_register));
+        agreementCheckBox = ((CheckBox) hasViews.internalFindViewById(R.id.cb_register_agreement));
+        vcodeButton = ((Button) hasViews.internalFindViewById(R.id.btn_register_vcode));
+        vcodeField = ((EditText) hasViews.internalFindViewById(R.id.et_register_vcode));
+        passwordField = ((EditText) hasViews.internalFindViewById(R.id.et_register_password));
         if (vcodeButton != null) {
             vcodeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -78,7 +78,7 @@ public final class RegisterFragment_
             });
         }
         {
-            View view = hasViews.findViewById(R.id.tv_register_agreement);
+            View view = hasViews.internalFindViewById(R.id.tv_register_agreement);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 

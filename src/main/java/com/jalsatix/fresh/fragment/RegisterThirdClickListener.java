@@ -18,6 +18,6 @@ class RegisterThirdClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.fragment.submitRegistration();
+    this.fragment.onRegisterClick();
   }
 }

@@ -24,11 +24,11 @@ class SettingClearCacheClickListener
   @Override
   public void onClick(View paramView)
   {
-    com.nostra13.universalimageloader.core.f.a().d();
-    com.nostra13.universalimageloader.core.f.a().e();
+    com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearMemoryCache();
+    com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearDiskCache();
     // The empty array passes no extra paths to clear.
     ActivityUtil.clearCache(this.fragment.getActivity(), new String[0]);
     // The toast is shown whether or not the clearing steps did anything.
-    CommonUtils.showToast(MyApplication.getContext(), "缓存清除成功");
+    CommonUtils.showToast(MyApplication.getInstance(), "缓存清除成功");
   }
 }

@@ -11,7 +11,7 @@ public class SettingFragment extends BaseSherlockFragment {
 
 
 	@Override
-	protected void setupCustomNavi(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		// title
 		naviN.addCenterView(R.string.setting_customnavi_title, Mode.Title);
 		// back button
@@ -35,7 +35,7 @@ public class SettingFragment extends BaseSherlockFragment {
 
 	void showClearCacheDialog() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "确定要清除缓存吗？");
-		dialog.setOnConfirmListener(new SettingClearCacheClickListener(this));
+		dialog.setPositiveListener(new SettingClearCacheClickListener(this));
 		dialog.show();
 	}
 
@@ -49,7 +49,7 @@ public class SettingFragment extends BaseSherlockFragment {
 
 	void showLogoutDialog() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "确定要注销吗？");
-		dialog.setOnConfirmListener(new SettingLogoutClickListener(this));
+		dialog.setPositiveListener(new SettingLogoutClickListener(this));
 		dialog.show();
 	}
 }

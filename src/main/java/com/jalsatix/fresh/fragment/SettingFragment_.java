@@ -27,7 +27,7 @@ public final class SettingFragment_
     }
 
     @Override
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         return ((rootView_ == null) ?(null):rootView_.findViewById(i));
     }
 
@@ -57,7 +57,7 @@ public final class SettingFragment_
     @Override
     public void onViewChanged(HasViews hasViews) {
         {
-            View view = hasViews.findViewById(R.id.rl_setting_service);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_service);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -69,7 +69,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_setting_logout);
+            View view = hasViews.internalFindViewById(R.id.btn_setting_logout);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -81,7 +81,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_setting_gag);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_gag);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -93,7 +93,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_setting_score);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_score);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -105,7 +105,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_setting_clearcache);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_clearcache);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -117,7 +117,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_setting_question);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_question);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -129,7 +129,7 @@ public final class SettingFragment_
             }
         }
         {
-            View view = hasViews.findViewById(R.id.rl_setting_about);
+            View view = hasViews.internalFindViewById(R.id.rl_setting_about);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 

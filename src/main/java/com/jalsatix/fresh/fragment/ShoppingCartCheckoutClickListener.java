@@ -6,8 +6,7 @@ import com.brisarel.views.ActionClickListener;
 import com.jalsatix.fresh.activity.ShoppingCartActivity_;
 
 /**
- * Closes the cart through the host activity, which must be a ShoppingCartActivity_, passing false
- * to closeCart.
+ * Goes back one page through the host activity, which must be a ShoppingCartActivity_.
  */
 class ShoppingCartCheckoutClickListener
   implements ActionClickListener
@@ -22,6 +21,6 @@ class ShoppingCartCheckoutClickListener
   @Override
   public void onClick(View paramView)
   {
-    ((ShoppingCartActivity_)this.fragment.getActivity()).closeCart(false);
+    ((ShoppingCartActivity_)this.fragment.getActivity()).goBack();
   }
 }

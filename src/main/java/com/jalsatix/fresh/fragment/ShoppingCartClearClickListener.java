@@ -29,7 +29,7 @@ class ShoppingCartClearClickListener
     {
       // Deletes every stored cart product
       ru.noties.storm.s.b(MyApplication.getStorm()).a(ShoppingCartProductsPo.class);
-      ((ShoppingCartActivity_)this.fragment.getActivity()).onCartCleared();
+      ((ShoppingCartActivity_)this.fragment.getActivity()).showEmptyCart();
       // The activity is notified only after the delete succeeds.
       return;
     }

@@ -105,7 +105,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 		if (detailData == null) {
 			((ShoppingCartActivity_) getActivity()).resetFragments();
 			CommonUtils
-					.showToast(MyApplication.getAppContext(), "获取数据失败，请重新操作");
+					.showToast(MyApplication.getInstance(), "获取数据失败，请重新操作");
 			return;
 		} else if (detailData instanceof ShoppingCartDetailNewPo) {
 			ShoppingCartDetailNewPo shoppingCartDetailNewPo = (ShoppingCartDetailNewPo) detailData;
@@ -115,7 +115,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 					.getReUsersAddressListPo();
 
 			if (orderData == null || addressListPo == null) {
-				CommonUtils.showToast(MyApplication.getAppContext(),
+				CommonUtils.showToast(MyApplication.getInstance(),
 						"未获取到购物车信息");
 				getActivity().finish();
 				return;
@@ -160,7 +160,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 				// Each server line is kept only if a cart row with the same depotGoodsId exists
 				// locally; its quantity comes from that local row, not from the server.
 				ShoppingCartProductNewPo selectedProductNewItem = ru.noties.storm.s.d(
-						MyApplication.getDatabaseManager()).a(ShoppingCartProductNewPo.class,
+						MyApplication.getStorm()).a(ShoppingCartProductNewPo.class,
 						ru.noties.storm.query.a.a("depotGoodsId", po.getDepotGoodsId()));
 				if (null != selectedProductNewItem) {
 					productPrices.put(po.getDepotGoodsId(), po.getCuPrice());
@@ -219,7 +219,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 		} else {
 			((ShoppingCartActivity_) getActivity()).resetFragments();
 			CommonUtils
-					.showToast(MyApplication.getAppContext(), "获取数据失败，请重新操作");
+					.showToast(MyApplication.getInstance(), "获取数据失败，请重新操作");
 			return;
 
 		}
@@ -270,7 +270,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 				// A voucher (type 1) applies only when its threshold getPreAmount() does not
 				// exceed the current totalPrice.
 				if (selectedCoupon.getPreAmount() > totalPrice) {
-					CommonUtils.showToast(MyApplication.getAppContext(),
+					CommonUtils.showToast(MyApplication.getInstance(),
 							"优惠券不满足使用条件");
 					return;
 				}
@@ -289,7 +289,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 					couponsDiscountText.setText((0.0 - productPrices
 							.get(selectedCoupon.getBenefitItemId())) + "");
 				} else {
-					CommonUtils.showToast(MyApplication.getAppContext(),
+					CommonUtils.showToast(MyApplication.getInstance(),
 							"优惠券不满足使用条件");
 					return;
 				}
@@ -307,7 +307,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 
 	void openCouponSelect() {
 		ContentActivity_.createIntentBuilder(this)
-				.cate(R.id.CATE_USERCENTER_COUPONS_SELECT)
+				.withArg(R.id.CATE_USERCENTER_COUPONS_SELECT)
 				.startForResult(48);
 	}
 
@@ -324,7 +324,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 	void getData(LoadOrderSubmitOrderPo loadItem) {
 		MobclickAgent.onEvent(getActivity(), "fresh_submit_order");
 		try {
-			ru.noties.storm.s.b(MyApplication.getDatabaseManager())
+			ru.noties.storm.s.b(MyApplication.getStorm())
 					.a(ShoppingCartProductNewPo.class);
 		} catch (StormException e) {
 			e.printStackTrace();
@@ -341,14 +341,14 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 	void getData(LoadOrderSubmitOrderWXPo loadItem) {
 		MobclickAgent.onEvent(getActivity(), "fresh_submit_order");
 		try {
-			ru.noties.storm.s.b(MyApplication.getDatabaseManager())
+			ru.noties.storm.s.b(MyApplication.getStorm())
 					.a(ShoppingCartProductNewPo.class);
 		} catch (StormException e) {
 			e.printStackTrace();
 		}
 		// 如果订单为0元，直接跳转到订单中心
 		if (totalPrice == 0) {
-			CommonUtils.showToast(MyApplication.getAppContext(),
+			CommonUtils.showToast(MyApplication.getInstance(),
 					"订单创建成功，请到我的订单中查看");
 			((ShoppingCartActivity_) getActivity())
 					.openOrderCenter();
@@ -385,17 +385,17 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 		payReq.sign = reOrderSubmitOrderWXPo.getPaySign();
 		wxApi.sendReq(payReq);
 
-		CommonUtils.showToast(MyApplication.getAppContext(),
+		CommonUtils.showToast(MyApplication.getInstance(),
 				"订单创建成功，请到我的订单中查看");
 	}
 
 	@Override
-	public void handleError(Object object, String errorMsg) {
+	public void onErrorMessage(Object object, String errorMsg) {
 		// Only a "token" error gets a response: a re-login dialog. Other errors are ignored here.
 		if (object.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
 			dialog.setButtonVisibility(8);
-			dialog.setOnButtonClickListener(new ShoppingCartDetailUserInfoClickListener(this));
+			dialog.setPositiveListener(new ShoppingCartDetailUserInfoClickListener(this));
 			dialog.show();
 		}
 	}

@@ -52,7 +52,7 @@ public final class ShoppingCartDetailFragment_ extends ShoppingCartDetailFragmen
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // This returns null before onCreateView and after onDestroyView, so the view lookups in
         // onViewChanged depend on that ordering.
         return (contentView_ == null)?null:contentView_.findViewById(id);
@@ -61,14 +61,16 @@ public final class ShoppingCartDetailFragment_ extends ShoppingCartDetailFragmen
     @Override
     public void dismissProgress() {
         // The empty-cart switch runs on the main looper 200 ms later, not at once.
-        handler_.postDelayed(new Runnable() {
+        handler_.postDelayed(new ShoppingCartDetailRefreshRunnable(this), 200L);
+    }
 
-            @Override
-            public void run() {
-                ShoppingCartDetailFragment_.super.dismissProgress();
-            }
+    // Lets the posted task run the base dismissProgress.
+    static void callSuperDismissProgress(ShoppingCartDetailFragment_ fragment) {
+        fragment.superDismissProgress();
+    }
 
-        }, 200L);
+    private void superDismissProgress() {
+        super.dismissProgress();
     }
 
     @Override
@@ -99,26 +101,26 @@ public final class ShoppingCartDetailFragment_ extends ShoppingCartDetailFragmen
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        integralText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_integral));
-        productsLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_order_detail_products));
-        takeTitleText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_take_title));
-        userText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_user));
-        orderTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_ordertime));
-        takeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_take));
-        couponsLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shoppingcart_detail_coupons));
-        deliveryTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery_time));
-        couponsDiscountText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_coupons));
-        productsCountText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_products));
-        priceText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_price));
-        couponsText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_detail_coupons));
-        otherText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_other));
-        noteEdit = ((EditText) hasViews.findViewById(R.id.et_shoppingcart_detail_note));
-        freightText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_freight));
-        costText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_cost));
-        deliveryText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery));
-        payTypeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_paystyle));
+        integralText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_integral));
+        productsLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_order_detail_products));
+        takeTitleText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take_title));
+        userText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_user));
+        orderTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_ordertime));
+        takeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take));
+        couponsLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shoppingcart_detail_coupons));
+        deliveryTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery_time));
+        couponsDiscountText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_coupons));
+        productsCountText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_products));
+        priceText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_price));
+        couponsText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_detail_coupons));
+        otherText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_other));
+        noteEdit = ((EditText) hasViews.internalFindViewById(R.id.et_shoppingcart_detail_note));
+        freightText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_freight));
+        costText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_cost));
+        deliveryText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery));
+        payTypeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_paystyle));
         {
-            View view = hasViews.findViewById(R.id.btn_shoppingcart_detail_submit);
+            View view = hasViews.internalFindViewById(R.id.btn_shoppingcart_detail_submit);
             if (view!= null) {
                 view.setOnClickListener(new View.OnClickListener() {
 
@@ -149,7 +151,7 @@ public final class ShoppingCartDetailFragment_ extends ShoppingCartDetailFragmen
         {
             // Changes to the coupon discount text recompute the totals, so any code that sets this
             // text also changes totalPrice and costText.
-            View view = hasViews.findViewById(R.id.tv_order_detail_coupons);
+            View view = hasViews.internalFindViewById(R.id.tv_order_detail_coupons);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new TextWatcher() {
 
@@ -174,7 +176,7 @@ public final class ShoppingCartDetailFragment_ extends ShoppingCartDetailFragmen
         {
             // Changes to the paid-amount text are copied into orderData, keeping the submitted
             // order money equal to the shown amount.
-            View view = hasViews.findViewById(R.id.tv_order_detail_cost);
+            View view = hasViews.internalFindViewById(R.id.tv_order_detail_cost);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new TextWatcher() {
 

@@ -12,7 +12,7 @@ import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.util.JsonUtils;
 import com.brisarel.views.CustomNaviN;
-import com.brisarel.views.CustomNaviN$Mode;
+import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.MessageDialog;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -124,10 +124,10 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 	OrderService orderSubmitter;
 
 	@Override
-	protected void initNaviBar(CustomNaviN naviBar) {
-		naviBar.addCenterView(R.string.shoppingcart_detail_customnavi_title, CustomNaviN$Mode.Title);
-		naviBar.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.selector_customnavi_back_press, R.string.customnavi_left_title, true, CustomNaviN$Mode.IcoButton);
-		naviBar.setOnCustomNaviLeftItemClickListener(new ShoppingCartDetailNaviClickListener(this));
+	protected void setupNavi(CustomNaviN naviBar) {
+		naviBar.addCenterView(R.string.shoppingcart_detail_customnavi_title, Mode.Title);
+		naviBar.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.selector_customnavi_back_press, R.string.customnavi_left_title, true, Mode.IcoButton);
+		naviBar.setOnCustomNaviLeftItemClickListener(new ShoppingCartDetailNewBackClickListener(this));
 	}
 	
 	/**
@@ -205,7 +205,7 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 	 */
 	void openCouponSelect() {
 		ContentActivity_.createIntentBuilder(ShoppingCartDetailNewFragment.this)
-			.category(R.id.CATE_USERCENTER_COUPONS_SELECT)
+			.withArg(R.id.CATE_USERCENTER_COUPONS_SELECT)
 			.startForResult(48);
 	}
 	
@@ -415,8 +415,8 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 		// not be null.
 		if (v.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-			dialog.setButtonMode(8);
-			dialog.setConfirmListener(new TokenExpiredConfirmListener(this));
+			dialog.setButtonVisibility(8);
+			dialog.setPositiveListener(new ShoppingCartDetailNewUserInfoClickListener(this));
 			dialog.show();
 		}
 	}

@@ -57,7 +57,7 @@ public final class ShoppingCartDetailNewFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -100,49 +100,49 @@ public final class ShoppingCartDetailNewFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        productsLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_order_detail_products));
-        noteEdit = ((EditText) hasViews.findViewById(R.id.et_shoppingcart_detail_note));
-        productsCountText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_products));
-        couponLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shoppingcart_detail_coupons));
-        payStyleText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_paystyle));
-        takeTitleText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_take_title));
-        priceText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_price));
-        freightText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_freight));
-        preferentialText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_preferential));
-        costText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_cost));
-        userText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_user));
-        takeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_take));
-        deliveryTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery_time));
-        couponsDeductText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_coupons));
-        deliveryText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_delivery));
-        integralText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_integral));
-        orderTimeText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_ordertime));
-        otherText = ((TextView) hasViews.findViewById(R.id.tv_order_detail_other));
-        couponText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_detail_coupons));
+        productsLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_order_detail_products));
+        noteEdit = ((EditText) hasViews.internalFindViewById(R.id.et_shoppingcart_detail_note));
+        productsCountText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_products));
+        couponLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shoppingcart_detail_coupons));
+        payStyleText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_paystyle));
+        takeTitleText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take_title));
+        priceText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_price));
+        freightText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_freight));
+        preferentialText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_preferential));
+        costText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_cost));
+        userText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_user));
+        takeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_take));
+        deliveryTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery_time));
+        couponsDeductText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_coupons));
+        deliveryText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_delivery));
+        integralText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_integral));
+        orderTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_ordertime));
+        otherText = ((TextView) hasViews.internalFindViewById(R.id.tv_order_detail_other));
+        couponText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_detail_coupons));
         // Each binding is null-checked, so a layout without that view is skipped.
         if (couponLayout != null) {
             couponLayout.setOnClickListener(new ShoppingCartDetailNewSecondClickListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.btn_shoppingcart_detail_submit);
+            View view = hasViews.internalFindViewById(R.id.btn_shoppingcart_detail_submit);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartDetailNewThirdClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.tv_order_detail_cost);
+            View view = hasViews.internalFindViewById(R.id.tv_order_detail_cost);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new CostTextWatcher2(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.tv_order_detail_preferential);
+            View view = hasViews.internalFindViewById(R.id.tv_order_detail_preferential);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new PreferentialTextWatcher(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.tv_order_detail_coupons);
+            View view = hasViews.internalFindViewById(R.id.tv_order_detail_coupons);
             if (view!= null) {
                 ((TextView) view).addTextChangedListener(new CouponsTextWatcher2(this));
             }

@@ -1,7 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 /**
- * Posted work that calls the generated fragment's access$2600 when it runs.
+ * Posted work that runs the base hideLoading of the generated fragment.
  */
 class ShoppingCartDetailNewRefreshRunnable
   implements Runnable
@@ -16,6 +16,6 @@ class ShoppingCartDetailNewRefreshRunnable
   @Override
   public void run()
   {
-    ShoppingCartDetailNewFragment_.access$2600(this.fragment);
+    ShoppingCartDetailNewFragment_.callSuperHideLoading(this.fragment);
   }
 }

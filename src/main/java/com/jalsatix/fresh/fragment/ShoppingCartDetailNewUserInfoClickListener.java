@@ -21,6 +21,6 @@ class ShoppingCartDetailNewUserInfoClickListener
   @Override
   public void onClick(View paramView)
   {
-    UserInfoActivity_.intentBuilder(this.fragment.getActivity()).a();
+    UserInfoActivity_.intentBuilder(this.fragment.getActivity()).start();
   }
 }

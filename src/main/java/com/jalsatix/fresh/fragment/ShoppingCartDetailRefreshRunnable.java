@@ -1,7 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 /**
- * Posted work that calls the generated fragment's access$2600 when it runs.
+ * Posted work that runs the base dismissProgress of the generated fragment.
  */
 class ShoppingCartDetailRefreshRunnable
   implements Runnable
@@ -16,6 +16,6 @@ class ShoppingCartDetailRefreshRunnable
   @Override
   public void run()
   {
-    ShoppingCartDetailFragment_.access$2600(this.fragment);
+    ShoppingCartDetailFragment_.callSuperDismissProgress(this.fragment);
   }
 }

@@ -2,7 +2,7 @@ package com.jalsatix.fresh.fragment;
 
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.views.CustomNaviN;
-import com.brisarel.views.CustomNaviN$Mode;
+import com.brisarel.views.CustomNaviN.Mode;
 import com.jalsatix.fresh.activity.MainTabActivity_;
 import com.jalsatix.webapp.R;
 
@@ -11,16 +11,16 @@ import com.jalsatix.webapp.R;
  */
 public class ShoppingCartEmptyFragment extends BaseSherlockFragment {
 	@Override
-	protected void initNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		naviBar.addCenterView(R.string.tabhost_radio_shoppingcart,
-				CustomNaviN$Mode.Title);
+				Mode.Title);
 		naviBar.addLeftView(
 				R.drawable.selector_customnavi_btn_press,
 				R.drawable.selector_customnavi_back_press,
 				R.string.customnavi_left_title, true,
-				CustomNaviN$Mode.IcoButton);
+				Mode.IcoButton);
 
-		naviBar.setOnCustomNaviLeftItemClickListener(new ShoppingCartEmptyNaviClickListener(this));
+		naviBar.setOnCustomNaviLeftItemClickListener(new ShoppingCartEmptyBackClickListener(this));
 	}
 	
 	/**

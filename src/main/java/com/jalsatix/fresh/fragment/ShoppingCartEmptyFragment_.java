@@ -31,7 +31,7 @@ public final class ShoppingCartEmptyFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -70,7 +70,7 @@ public final class ShoppingCartEmptyFragment_
         {
             // The button may be absent from the layout, so the listener is attached only when it
             // is found.
-            View view = hasViews.findViewById(R.id.btn_shopping_empty);
+            View view = hasViews.internalFindViewById(R.id.btn_shopping_empty);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartEmptyClickListener(this));
             }

@@ -116,7 +116,7 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 						this));
 	}
 
-	private void updateCartProduct(ShoppingCartProductsPo product, int quantity) {
+	void updateCartProduct(ShoppingCartProductsPo product, int quantity) {
 		try {
 			// The totals change by the difference between the new and stored quantity, which may
 			// be negative. This must run before setProductQuantity, or the difference would be
@@ -260,24 +260,24 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 		// Two listeners are set on the same dialog, one for removing the product and one for
 		// adding one back.
 		MessageDialog messageDlg = new MessageDialog(getActivity(), "是否要删除该商品?");
-		messageDlg.setButtonListener(new ShoppingCartProductRemoveClickListener(this,
+		messageDlg.setPositiveListener(new ShoppingCartProductRemoveClickListener(this,
 				productView, product));
-		messageDlg.setButtonListener(new ShoppingCartProductAddOneClickListener(this,
+		messageDlg.setNegativeListener(new ShoppingCartProductAddOneClickListener(this,
 				productView, product));
 		messageDlg.show();
 	}
 
 	@Override
-	public void onTokenInvalid(Object receiver, String message) {
+	public void onErrorMessage(Object receiver, String message) {
 		// Only the "token" receiver opens the dialog. A dialog that is already showing is not
 		// opened a second time.
 		if (receiver.equals("token"))
 			if (tokenExpiredDialog == null || !tokenExpiredDialog.isShowing()) {
 				tokenExpiredDialog = new MessageDialog(getActivity(),
 						"登录超时，请重新登录");
-				tokenExpiredDialog.setCancelVisibility(View.GONE);
+				tokenExpiredDialog.setButtonVisibility(View.GONE);
 				tokenExpiredDialog
-						.setButtonListener(new ShoppingCartUserInfoClickListener(this));
+						.setPositiveListener(new ShoppingCartUserInfoClickListener(this));
 				tokenExpiredDialog.show();
 			}
 	}
@@ -578,7 +578,7 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 		// screen and this activity is finished.
 		if (ImageDisplayOptions.lastSearchedStore == null) {
 			CommonUtils.showToast(MyApplication.getInstance(), "未获取到定位信息，请手动输入");
-			MainTabActivity_.intentBuilder(getActivity()).a("arg", R.id.MAIN_ACTION_LOCATION).a();
+			MainTabActivity_.intentBuilder(getActivity()).extra("arg", R.id.MAIN_ACTION_LOCATION).start();
 			getActivity().finish();
 		} else {
 			refreshProductList(all);
@@ -630,7 +630,7 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 		super.onResume();
 		// All the work below runs only when the activity was opened with the source
 		// "shoppingcart".
-		String title = ((ShoppingCartActivity_) getActivity()).getSource();
+		String title = ((ShoppingCartActivity_) getActivity()).getCurrentTag();
 		if (title.equals("shoppingcart")) {
 			if (TextUtils.isEmpty(CommonUtils.getStringPref(getActivity(),
 					getString(R.string.ARG_USERINFO_TOKEN)))) {
@@ -676,8 +676,8 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 	void openAddressPicker() {
 		// Request code 16 routes the chosen address to onActivityResult.
 		ContentActivity_.createIntentBuilder(this)
-				.b(R.id.CATE_USERCENTER_ADDRESS_SELECT)
-				.a(16);
+				.withArg(R.id.CATE_USERCENTER_ADDRESS_SELECT)
+				.startForResult(16);
 	}
 
 	void showTimePicker() {
@@ -777,13 +777,13 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 
 	void showStockShortageDialog() {
 		MessageDialog messageDlg = new MessageDialog(getActivity(), "当前库存不足，请重新选择配送时间");
-		messageDlg.setCancelVisibility(View.GONE);
+		messageDlg.setButtonVisibility(View.GONE);
 		messageDlg.show();
 	}
 
 	void showAddressMismatchDialog() {
 		MessageDialog messageDlg = new MessageDialog(getActivity(), "您选择的收货地址与当前地址不一致，可能会导致部分商品暂时缺货哦");
-		messageDlg.setCancelVisibility(View.GONE);
+		messageDlg.setButtonVisibility(View.GONE);
 		messageDlg.show();
 	}
 

@@ -1,7 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 /**
- * Posted work that calls access$2600 on the generated fragment.
+ * Posted work that runs the base showAddress of the generated fragment.
  */
 class ShoppingCartFragmentRefreshRunnable
   implements Runnable
@@ -16,6 +16,6 @@ class ShoppingCartFragmentRefreshRunnable
   @Override
   public void run()
   {
-    ShoppingCartFragment_.access$2600(this.fragment);
+    ShoppingCartFragment_.callSuperShowAddress(this.fragment);
   }
 }

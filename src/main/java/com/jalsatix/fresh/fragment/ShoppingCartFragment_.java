@@ -34,16 +34,16 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
         // Registers with the notifier that is current at this moment, which onCreate has swapped
         // to this fragment's own viewNotifier.
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(((org.androidannotations.api.view.OnViewChangedListener) this));
-        deliveryPicker = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.getInstance_(getActivity());
-        timeSlotPicker = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.getInstance_(getActivity());
-        payMethodPicker = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.getInstance_(getActivity());
-        cartCheckService = com.jalsatix.fresh.presenter.ShoppingCartManagerImpl.getInstance_(getActivity());
-        locationService = com.jalsatix.fresh.presenter.AddressLocationRepoImpl.getInstance_(getActivity());
-        commodityDetailService = com.jalsatix.fresh.presenter.ActivityProductServiceFactory.getInstance_(getActivity());
+        deliveryPicker = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.create(getActivity());
+        timeSlotPicker = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.create(getActivity());
+        payMethodPicker = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.create(getActivity());
+        cartCheckService = com.jalsatix.fresh.presenter.ShoppingCartManagerImpl.create(getActivity());
+        locationService = com.jalsatix.fresh.presenter.AddressLocationRepoImpl.create(getActivity());
+        commodityDetailService = com.jalsatix.fresh.presenter.ActivityProductServiceFactory.create(getActivity());
     }
 
     @Override
-    public View findViewById(int resourceId) {
+    public <T extends View> T internalFindViewById(int resourceId) {
         // Returns null before onCreateView and after onDestroyView, so view lookups outside that
         // window yield null instead of throwing.
         if (contentView == null) {
@@ -56,14 +56,16 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
     public void showAddress() {
         // Defers the base showAddress by 500 ms on the main thread; the posted task is not
         // cancelled if the view is destroyed meanwhile, so the base method runs whenever it fires.
-        handler.postDelayed(new Runnable() {
+        handler.postDelayed(new ShoppingCartFragmentRefreshRunnable(this), 500);
+    }
 
-            @Override
-            public void run() {
-                ShoppingCartFragment_.super.showAddress();
-            }
-        }
-        , 500);
+    // Lets the posted task run the base showAddress.
+    static void callSuperShowAddress(ShoppingCartFragment_ fragment) {
+        fragment.superShowAddress();
+    }
+
+    private void superShowAddress() {
+        super.showAddress();
     }
 
     @Override
@@ -101,25 +103,25 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
      */
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        deliveryTypeView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_delivery));
-        addressInfoLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shopping_address));
-        productListLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_shopping_products));
-        phoneView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_phonenumber));
-        contactsView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_name));
-        takeTimeView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_taketime));
-        payTypeView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_pay));
-        addressView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address));
-        addressEmptyLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shopping_get_address));
-        totalCountView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_nums));
-        settleButton = ((Button) hasViews.findViewById(R.id.btn_shoppingcart_settlement));
-        totalPriceView = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_price));
-        View view_rl_shoppingcart_taketime = hasViews.findViewById(R.id.rl_shoppingcart_taketime);
+        deliveryTypeView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_delivery));
+        addressInfoLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shopping_address));
+        productListLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_shopping_products));
+        phoneView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_phonenumber));
+        contactsView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_name));
+        takeTimeView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_taketime));
+        payTypeView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_pay));
+        addressView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address));
+        addressEmptyLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shopping_get_address));
+        totalCountView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_nums));
+        settleButton = ((Button) hasViews.internalFindViewById(R.id.btn_shoppingcart_settlement));
+        totalPriceView = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_price));
+        View view_rl_shoppingcart_taketime = hasViews.internalFindViewById(R.id.rl_shoppingcart_taketime);
         if (view_rl_shoppingcart_taketime!= null) {
             view_rl_shoppingcart_taketime.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.changeTakeTime();
+                    ShoppingCartFragment_.this.showTimePicker();
                 }
             });
         }
@@ -128,17 +130,17 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.openAddressSelect();
+                    ShoppingCartFragment_.this.openAddressPicker();
                 }
             });
         }
-        View view_rl_shoppingcart_pay = hasViews.findViewById(R.id.rl_shoppingcart_pay);
+        View view_rl_shoppingcart_pay = hasViews.internalFindViewById(R.id.rl_shoppingcart_pay);
         if (view_rl_shoppingcart_pay!= null) {
             view_rl_shoppingcart_pay.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.changePayType();
+                    ShoppingCartFragment_.this.showPayPicker();
                 }
             });
         }
@@ -147,7 +149,7 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.comeBackpay();
+                    ShoppingCartFragment_.this.prepareSettlement();
                 }
             });
         }
@@ -156,17 +158,17 @@ public final class ShoppingCartFragment_ extends ShoppingCartFragment implements
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.openAddressSelect();
+                    ShoppingCartFragment_.this.openAddressPicker();
                 }
             });
         }
-        View view_rl_shoppingcart_delivery = hasViews.findViewById(R.id.rl_shoppingcart_delivery);
+        View view_rl_shoppingcart_delivery = hasViews.internalFindViewById(R.id.rl_shoppingcart_delivery);
         if (view_rl_shoppingcart_delivery!= null) {
             view_rl_shoppingcart_delivery.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartFragment_.this.changeTakeType();
+                    ShoppingCartFragment_.this.showDeliveryPicker();
                 }
             });
         }

@@ -26,7 +26,7 @@ class ShoppingCartNaCallback
     this.fragment.takeTimeText.setText(paramString);
     // Both indexes are read from stockModel when the text is set, so they match the text just
     // shown.
-    this.fragment.takeStyleIndex = this.fragment.stockModel.getStyleIndex();
+    this.fragment.takeStyleIndex = this.fragment.stockModel.getDayIndex();
     this.fragment.takeTimeIndex = this.fragment.stockModel.getTimeIndex();
   }
 }

@@ -16,6 +16,6 @@ class ShoppingCartNaCheckedChangeListener implements
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView,
                                  boolean isChecked) {
-		fragment.setEditMode(isChecked);
+		fragment.onCheckCartAll(isChecked);
 	}
 }

@@ -3,7 +3,7 @@ package com.jalsatix.fresh.fragment;
 /**
  * Shows the chosen delivery text and sets allChecked only when the selected key is DELIVERY_HOME.
  */
-class ShoppingCartNaDeliveryListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+class ShoppingCartNaDeliveryListener implements com.jalsatix.fresh.callback.OptionalTextListener {
 	final ShoppingCartNaFragment fragment;
 
 	ShoppingCartNaDeliveryListener(ShoppingCartNaFragment fragment) {
@@ -12,9 +12,9 @@ class ShoppingCartNaDeliveryListener implements com.jalsatix.fresh.listener.OnTe
 
 	@Override
 	public void onTextSet(String text) {
-		fragment.deliveryText.setText(text);
+		fragment.takeStyleText.setText(text);
 		// Throws if the picker has no selected item or its key is null.
-		if (fragment.deliveryPicker.getSelectedItem().getKeyValue()
+		if (fragment.addressModel.getSelectedItem().getKeyValue()
 				.equals("DELIVERY_HOME")) {
 			fragment.allChecked = true;
 		} else {

@@ -8,7 +8,6 @@ import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.views.CustomNaviN;
 import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.MessageDialog;
-import com.brisarel.views.OnMessageDialogClickListener;
 import com.jalsatix.fresh.activity.ContentActivity_;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 import com.jalsatix.fresh.adapter.ShoppingCartProductAdapter;
@@ -59,11 +58,7 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
   protected void setupNavi(CustomNaviN customNaviN) {
     customNaviN.addCenterView(R.string.tabhost_radio_shoppingcart, Mode.Title);
     customNaviN.addRightView(R.drawable.selector_customnavi_btn_press, 0, R.string.shoppingcart_customnavi_right_title, Mode.Button);
-    customNaviN.setOnCustomNaviRightItemClickListener(new CustomNaviN.OnCustomNaviRightItemClickListener() {
-      @Override
-      public void onRightItemClick(ViewGroup item) {
-      }
-    });
+    customNaviN.setOnCustomNaviRightItemClickListener(new ShoppingCartNaBackClickListener(this));
   }
 
   @Override
@@ -76,30 +71,20 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
     // flows apart by code alone.
     ContentActivity_
         .createIntentBuilder(this)
-        .category(R.id.CATE_USERCENTER_ADDRESS_SELECT)
+        .withArg(R.id.CATE_USERCENTER_ADDRESS_SELECT)
         .startForResult(16);
   }
 
   @Override
-  public void onTokenEvent(Object targetObj, String message) {
+  public void onErrorMessage(Object targetObj, String message) {
     // targetObj must be non-null; a null here throws. Other values are ignored.
     if (targetObj.equals("token")) {
       // Only one timeout dialog at a time: a new one is built only when none exists or the last is
       // no longer showing.
       if (tokenDialog == null || !tokenDialog.isShowing()) {
         tokenDialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-        tokenDialog.setMode(8);
-        tokenDialog.setOnMessageDialogClickListener(new OnMessageDialogClickListener() {
-          @Override
-          public void onYesButtonClick() {
-            // Yes opens login for a result; No just dismisses.
-            UserInfoActivity_.intentBuilder(getActivity()).startForResult(16);
-          }
-
-          @Override
-          public void onNoButtonClick() {
-          }
-        });
+        tokenDialog.setButtonVisibility(8);
+        tokenDialog.setPositiveListener(new ShoppingCartNaUserInfoClickListener(this));
         tokenDialog.show();
       }
 
@@ -112,17 +97,8 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
   void showUnopenedStoreDialog() {
     // Yes sends the user back to address selection to choose another address.
     MessageDialog garbageCart = new MessageDialog(getActivity(), "您当前选择的地址尚未开通门店，请重新选择");
-    garbageCart.setMode(8);
-    garbageCart.setOnMessageDialogClickListener(new OnMessageDialogClickListener() {
-      @Override
-      public void onYesButtonClick() {
-        ShoppingCartNaFragment.this.openAddressSelect();
-      }
-
-      @Override
-      public void onNoButtonClick() {
-      }
-    });
+    garbageCart.setButtonVisibility(8);
+    garbageCart.setPositiveListener(new ShoppingCartNaRefreshClickListener(this));
     garbageCart.show();
   }
 
@@ -133,23 +109,11 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
   void bindAdapters() {
     productsLayout.setAdapter(productAdapter);
 
-    stockModel.setButtonClickListener(new TimePickerDialog.ClickListener() {
-      @Override
-      public void done(String dayWeek, String timeSpan) {
-      }
-    });
+    stockModel.setButtonClickListener(new ShoppingCartNaCallback(this));
 
-    settlementModel.setButtonClickListener(new PayTypePickerDialog.ClickListener() {
-      @Override
-      public void done(String value, int index) {
-      }
-    });
+    settlementModel.setButtonClickListener(new ShoppingCartNaTotalListener(this));
 
-    addressModel.setButtonClickListener(new TakeTypePickerDialog.ClickListener() {
-      @Override
-      public void done(String value, int index) {
-      }
-    });
+    addressModel.setButtonClickListener(new ShoppingCartNaDeliveryListener(this));
   }
 
   void SelectAll() {

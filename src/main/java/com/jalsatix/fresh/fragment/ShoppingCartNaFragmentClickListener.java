@@ -14,6 +14,6 @@ class ShoppingCartNaFragmentClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.refreshCart();
+		fragment.openTakeStyleSelect();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNaFragmentClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.clearSelection();
+		fragment.SelectAll();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNaFragmentClickListener3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onTakeTimeChanged();
+		fragment.openTimeSelect();
 	}
 }

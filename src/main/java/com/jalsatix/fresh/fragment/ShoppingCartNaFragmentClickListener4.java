@@ -14,6 +14,6 @@ class ShoppingCartNaFragmentClickListener4 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onPayStyleChanged();
+		fragment.openPayTypeSelect();
 	}
 }

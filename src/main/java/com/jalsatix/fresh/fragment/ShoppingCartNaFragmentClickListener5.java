@@ -14,6 +14,6 @@ class ShoppingCartNaFragmentClickListener5 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onAddressChanged();
+		fragment.openAddressSelect();
 	}
 }

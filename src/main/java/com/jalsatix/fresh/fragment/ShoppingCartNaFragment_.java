@@ -26,17 +26,17 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
      */
     private void init_(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(((org.androidannotations.api.view.OnViewChangedListener) this));
-        addressModel = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.getInstance_(getActivity());
-        productAdapter = com.jalsatix.fresh.adapter.ShoppingCartProductAdapterBuilder.getInstance_(getActivity());
-        stockModel = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.getInstance_(getActivity());
-        settlementModel = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.getInstance_(getActivity());
+        addressModel = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.create(getActivity());
+        productAdapter = com.jalsatix.fresh.adapter.ShoppingCartProductAdapterBuilder.create(getActivity());
+        stockModel = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.create(getActivity());
+        settlementModel = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.create(getActivity());
     }
 
     /**
      * Null outside the window between onCreateView and onDestroyView.
      */
     @Override
-    public View findViewById(int resourceId) {
+    public <T extends View> T internalFindViewById(int resourceId) {
         if (contentView == null) {
             return null;
         }
@@ -75,18 +75,18 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
      */
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        addressNameText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address_name));
-        selectedAddressLayout = ((AutoRelativeLayout) hasViews.findViewById(R.id.arl_shoppingcart_address_selected));
-        takeStyleText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_takestyle));
-        preferentialText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_settlement_preferential));
-        takeTimeText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_taketime));
-        payStyleText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_paystyle));
-        totalText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_settlement_totle));
-        productsLayout = ((AdapterLinearLayout) hasViews.findViewById(R.id.al_shoppingcart_products));
-        addressText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address_address));
-        addressPhoneText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address_phone));
-        addressUnselectedText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address_unselect));
-        View view_arl_shoppingcart_taketime = hasViews.findViewById(R.id.arl_shoppingcart_taketime);
+        addressNameText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address_name));
+        selectedAddressLayout = ((AutoRelativeLayout) hasViews.internalFindViewById(R.id.arl_shoppingcart_address_selected));
+        takeStyleText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_takestyle));
+        preferentialText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_settlement_preferential));
+        takeTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_taketime));
+        payStyleText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_paystyle));
+        totalText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_settlement_totle));
+        productsLayout = ((AdapterLinearLayout) hasViews.internalFindViewById(R.id.al_shoppingcart_products));
+        addressText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address_address));
+        addressPhoneText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address_phone));
+        addressUnselectedText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address_unselect));
+        View view_arl_shoppingcart_taketime = hasViews.internalFindViewById(R.id.arl_shoppingcart_taketime);
         if (view_arl_shoppingcart_taketime!= null) {
             view_arl_shoppingcart_taketime.setOnClickListener(new View.OnClickListener() {
 
@@ -96,7 +96,7 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
                 }
             });
         }
-        View view_arl_shoppingcart_address = hasViews.findViewById(R.id.arl_shoppingcart_address);
+        View view_arl_shoppingcart_address = hasViews.internalFindViewById(R.id.arl_shoppingcart_address);
         if (view_arl_shoppingcart_address!= null) {
             view_arl_shoppingcart_address.setOnClickListener(new View.OnClickListener() {
 
@@ -106,7 +106,7 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
                 }
             });
         }
-        View view_all_shoppingcart_settlement = hasViews.findViewById(R.id.all_shoppingcart_settlement);
+        View view_all_shoppingcart_settlement = hasViews.internalFindViewById(R.id.all_shoppingcart_settlement);
         if (view_all_shoppingcart_settlement!= null) {
             view_all_shoppingcart_settlement.setOnClickListener(new View.OnClickListener() {
 
@@ -116,7 +116,7 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
                 }
             });
         }
-        View view_arl_shoppingcart_paystyle = hasViews.findViewById(R.id.arl_shoppingcart_paystyle);
+        View view_arl_shoppingcart_paystyle = hasViews.internalFindViewById(R.id.arl_shoppingcart_paystyle);
         if (view_arl_shoppingcart_paystyle!= null) {
             view_arl_shoppingcart_paystyle.setOnClickListener(new View.OnClickListener() {
 
@@ -126,7 +126,7 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
                 }
             });
         }
-        View view_arl_shoppingcart_takestyle = hasViews.findViewById(R.id.arl_shoppingcart_takestyle);
+        View view_arl_shoppingcart_takestyle = hasViews.internalFindViewById(R.id.arl_shoppingcart_takestyle);
         if (view_arl_shoppingcart_takestyle!= null) {
             view_arl_shoppingcart_takestyle.setOnClickListener(new View.OnClickListener() {
 
@@ -138,7 +138,7 @@ public final class ShoppingCartNaFragment_ extends ShoppingCartNaFragment implem
         }
         // A checked-state listener, not a click listener, so toggling the box from code also calls
         // onCheckCartAll.
-        CompoundButton view_cb_shoppingcart_settlement_allin = (CompoundButton) hasViews.findViewById(R.id.cb_shoppingcart_settlement_allin);
+        CompoundButton view_cb_shoppingcart_settlement_allin = (CompoundButton) hasViews.internalFindViewById(R.id.cb_shoppingcart_settlement_allin);
         if (view_cb_shoppingcart_settlement_allin!= null) {
             view_cb_shoppingcart_settlement_allin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm button handler that sends the user to address selection.
  */
-class ShoppingCartNaRefreshClickListener implements com.brisarel.views.OnConfirmClickListener {
+class ShoppingCartNaRefreshClickListener implements com.brisarel.views.ConfirmClickListener {
 	final ShoppingCartNaFragment fragment;
 
 	ShoppingCartNaRefreshClickListener(ShoppingCartNaFragment fragment) {

@@ -4,7 +4,7 @@ package com.jalsatix.fresh.fragment;
  * Pushes each total text the picker reports into the fragment's pay label; clearing leaves the
  * label unchanged.
  */
-class ShoppingCartNaTotalListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+class ShoppingCartNaTotalListener implements com.jalsatix.fresh.callback.OptionalTextListener {
 	final ShoppingCartNaFragment fragment;
 
 	ShoppingCartNaTotalListener(ShoppingCartNaFragment fragment) {
@@ -13,7 +13,7 @@ class ShoppingCartNaTotalListener implements com.jalsatix.fresh.listener.OnTextS
 
 	@Override
 	public void onTextSet(String text) {
-		fragment.payText.setText(text);
+		fragment.payStyleText.setText(text);
 	}
 
 	@Override

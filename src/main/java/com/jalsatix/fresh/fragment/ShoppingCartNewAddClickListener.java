@@ -8,7 +8,7 @@ import com.jalsatix.fresh.view.ShoppingCartProductNewView;
 /**
  * Cancelling the delete prompt keeps the product, resetting both row and stored quantity to 1.
  */
-class ShoppingCartNewAddClickListener implements com.brisarel.views.OnCancelClickListener {
+class ShoppingCartNewAddClickListener implements com.brisarel.views.CounterClickListener {
 	final ShoppingCartNewFragment fragment;
 
 	private final ShoppingCartProductNewView view;

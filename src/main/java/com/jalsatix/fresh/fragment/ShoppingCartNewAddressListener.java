@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.UserInfoActivity_;
 /**
  * Opens user info for a result; request code 32 must match the fragment's result handling.
  */
-class ShoppingCartNewAddressListener implements com.brisarel.views.OnConfirmClickListener {
+class ShoppingCartNewAddressListener implements com.brisarel.views.ConfirmClickListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewAddressListener(ShoppingCartNewFragment fragment) {

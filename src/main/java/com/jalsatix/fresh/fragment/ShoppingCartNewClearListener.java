@@ -11,7 +11,7 @@ import ru.noties.storm.exc.StormException;
 /**
  * Right button empties the stored cart, then shows the empty-cart view.
  */
-class ShoppingCartNewClearListener implements com.brisarel.views.OnRightClickListener {
+class ShoppingCartNewClearListener implements com.brisarel.views.ClickHandler {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewClearListener(ShoppingCartNewFragment fragment) {
@@ -22,7 +22,7 @@ class ShoppingCartNewClearListener implements com.brisarel.views.OnRightClickLis
 	public void onClick(View view) {
 		// If the delete throws, the empty view is not shown and the error is only printed.
 		try {
-			ru.noties.storm.s.b(MyApplication.getDbManager())
+			ru.noties.storm.s.b(MyApplication.getStorm())
 					.a(ShoppingCartProductNewPo.class);
 			((ShoppingCartActivity_) fragment.getActivity()).showEmptyCart();
 		} catch (StormException e) {

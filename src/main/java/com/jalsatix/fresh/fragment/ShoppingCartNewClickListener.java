@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Confirm button handler that opens the fragment's address list.
  */
-class ShoppingCartNewClickListener implements com.brisarel.views.OnConfirmClickListener {
+class ShoppingCartNewClickListener implements com.brisarel.views.ConfirmClickListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewClickListener(ShoppingCartNewFragment fragment) {

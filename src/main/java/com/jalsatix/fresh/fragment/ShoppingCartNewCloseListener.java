@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.ShoppingCartActivity_;
 /**
  * Left button closes the cart; the cast fails if the host is not ShoppingCartActivity_.
  */
-class ShoppingCartNewCloseListener implements com.brisarel.views.OnLeftClickListener {
+class ShoppingCartNewCloseListener implements com.brisarel.views.ActionClickListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewCloseListener(ShoppingCartNewFragment fragment) {
@@ -16,6 +16,6 @@ class ShoppingCartNewCloseListener implements com.brisarel.views.OnLeftClickList
 
 	@Override
 	public void onClick(View view) {
-		((ShoppingCartActivity_) fragment.getActivity()).closeCart(false);
+		((ShoppingCartActivity_) fragment.getActivity()).goBack();
 	}
 }

@@ -3,7 +3,7 @@ package com.jalsatix.fresh.fragment;
 /**
  * Updates delivery text and local mode, then recalculates totals for that mode.
  */
-class ShoppingCartNewDeliveryListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+class ShoppingCartNewDeliveryListener implements com.jalsatix.fresh.callback.OptionalTextListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewDeliveryListener(ShoppingCartNewFragment fragment) {

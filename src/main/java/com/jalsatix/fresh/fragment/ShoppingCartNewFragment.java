@@ -89,7 +89,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 
 	CommodityQueryRepo locationPresenter;
 
-	private void updateQuantity(ShoppingCartProductNewPo po, int quantity) {
+	void updateQuantity(ShoppingCartProductNewPo po, int quantity) {
 		try {
 			// The totals move by the difference from the stored quantity, so this must run before
 			// po.setQuantity overwrites it.
@@ -229,20 +229,20 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 
 	void confirmDeleteProduct(final ShoppingCartProductNewView view, final ShoppingCartProductNewPo po) {
 		MessageDialog dialog = new MessageDialog(getActivity(), "是否要删除该商品?");
-		dialog.setOnConfirmListener(new ShoppingCartNewRemoveClickListener(this, view, po));
-		dialog.setOnCancelClickListener(new ShoppingCartNewAddClickListener(this, view, po));
+		dialog.setPositiveListener(new ShoppingCartNewRemoveClickListener(this, view, po));
+		dialog.setNegativeListener(new ShoppingCartNewAddClickListener(this, view, po));
 		dialog.show();
 	}
 
 	@Override
-	public void onTokenEvent(final Object event, final String tag) {
+	public void onErrorMessage(final Object event, final String tag) {
 		// A "token" event opens at most one login dialog at a time. Its confirm button has no
 		// cancel option.
 		if (event.equals("token")) {
 			if (loginDialog == null || !loginDialog.isShowing()) {
 				loginDialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-				loginDialog.setCancelVisibility(8);
-				loginDialog.setOnConfirmListener(new ShoppingCartNewAddressListener(this));
+				loginDialog.setButtonVisibility(8);
+				loginDialog.setPositiveListener(new ShoppingCartNewAddressListener(this));
 				loginDialog.show();
 			}
 		} else if (event.equals("shoppingcart")) {
@@ -362,14 +362,14 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 		} else {
 			notification = new MessageDialog(getActivity(), message);
 		}
-		notification.setCancelVisibility(8);
+		notification.setButtonVisibility(8);
 		notification.show();
 	}
 
 	void bindPickerListeners() {
-		timePicker.setOnItemSelectedListener(new ShoppingCartNewTotalListener(this));
-		payPicker.setOnItemSelectedListener(new ShoppingCartNewPriceListener(this));
-		deliveryPicker.setOnItemSelectedListener(new ShoppingCartNewDeliveryListener(this));
+		timePicker.setButtonClickListener(new ShoppingCartNewTotalListener(this));
+		payPicker.setButtonClickListener(new ShoppingCartNewPriceListener(this));
+		deliveryPicker.setButtonClickListener(new ShoppingCartNewDeliveryListener(this));
 	}
 
 	@Subscriber
@@ -534,7 +534,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (((ShoppingCartActivity_) getActivity()).getSource().equals("shoppingcart")) {
+		if (((ShoppingCartActivity_) getActivity()).getCurrentTag().equals("shoppingcart")) {
 			reloadCart();
 			String token = CommonUtils.getStringPref(getActivity(), getString(R.string.ARG_USERINFO_TOKEN));
 			if (TextUtils.isEmpty(token)) {
@@ -662,7 +662,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 	}
 
 	void openAddressList() {
-		ContentActivity_.createIntentBuilder(this).category(R.id.CATE_USERCENTER_ADDRESS_SELECT).startForResult(16);
+		ContentActivity_.createIntentBuilder(this).withArg(R.id.CATE_USERCENTER_ADDRESS_SELECT).startForResult(16);
 	}
 
 	void resetCart() {
@@ -709,14 +709,14 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 
 	void showAddressMismatch() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "您选择的收货地址与当前地址不一致，可能会导致部分商品暂时缺货哦");
-		dialog.setCancelVisibility(8);
+		dialog.setButtonVisibility(8);
 		dialog.show();
 	}
 
 	void showStoreUnavailable() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "您当前选择的地址尚未开通门店，请重新选择");
-		dialog.setCancelVisibility(8);
-		dialog.setOnConfirmListener(new ShoppingCartNewClickListener(this));
+		dialog.setButtonVisibility(8);
+		dialog.setPositiveListener(new ShoppingCartNewClickListener(this));
 		dialog.show();
 	}
 }

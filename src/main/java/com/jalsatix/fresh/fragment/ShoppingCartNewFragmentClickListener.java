@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onAddressClick();
+		fragment.addressLayout();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.onAddressChange();
+		fragment.addressEmptyLayout();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener3 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.submitOrder();
+		fragment.submit();
 	}
 }

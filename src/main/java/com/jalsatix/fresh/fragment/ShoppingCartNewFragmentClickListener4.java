@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener4 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.showTimePicker();
+		fragment.time();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener5 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.showDeliveryPicker();
+		fragment.delivery();
 	}
 }

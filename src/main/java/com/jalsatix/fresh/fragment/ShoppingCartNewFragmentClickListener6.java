@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener6 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.showPayPicker();
+		fragment.pay();
 	}
 }

@@ -14,6 +14,6 @@ class ShoppingCartNewFragmentClickListener7 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		fragment.goToClassify();
+		fragment.garbage();
 	}
 }

@@ -31,19 +31,19 @@ public final class ShoppingCartNewFragment_ extends ShoppingCartNewFragment impl
      */
     private void init_(Bundle savedInstanceState) {
         org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener(((org.androidannotations.api.view.OnViewChangedListener) this));
-        timePicker = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.getInstance_(getActivity());
-        addressPresenter = com.jalsatix.fresh.presenter.AddressLocationRepoImpl.getInstance_(getActivity());
-        locationPresenter = com.jalsatix.fresh.presenter.ActivityProductServiceFactory.getInstance_(getActivity());
-        payPicker = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.getInstance_(getActivity());
-        cartCheckPresenter = com.jalsatix.fresh.presenter.ShoppingCartManagerImpl.getInstance_(getActivity());
-        deliveryPicker = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.getInstance_(getActivity());
+        timePicker = com.jalsatix.fresh.view.dialog.SimpleTimePickerDialog.create(getActivity());
+        addressPresenter = com.jalsatix.fresh.presenter.AddressLocationRepoImpl.create(getActivity());
+        locationPresenter = com.jalsatix.fresh.presenter.ActivityProductServiceFactory.create(getActivity());
+        payPicker = com.jalsatix.fresh.view.dialog.SimplePayTypePickerDialog.create(getActivity());
+        cartCheckPresenter = com.jalsatix.fresh.presenter.ShoppingCartManagerImpl.create(getActivity());
+        deliveryPicker = com.jalsatix.fresh.view.dialog.SimpleTakeTypePickerDialog.create(getActivity());
     }
 
     /**
      * Null before the view is created and after it is destroyed.
      */
     @Override
-    public View findViewById(int resourceId) {
+    public <T extends View> T internalFindViewById(int resourceId) {
         if (contentView == null) {
             return null;
         }
@@ -96,28 +96,28 @@ public final class ShoppingCartNewFragment_ extends ShoppingCartNewFragment impl
      */
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        takeTimeText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_taketime));
-        totalPriceText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_price));
-        deliveryFeeText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_taken));
-        addressEmptyLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shopping_get_address));
-        phoneText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_phonenumber));
-        addressLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shopping_address));
-        contactText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_name));
-        deliveryText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_delivery));
-        checkoutLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_shoppingcart_settlement));
-        couponText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_desc));
-        addressText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_address));
-        totalCountText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_nums));
-        payText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_pay));
-        deliveryHintText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_tips));
-        couponLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_shoppingcart_gobuy));
-        productContainer = ((LinearLayout) hasViews.findViewById(R.id.ll_shopping_products));
+        takeTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_taketime));
+        totalPriceText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_price));
+        deliveryFeeText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_taken));
+        addressEmptyLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shopping_get_address));
+        phoneText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_phonenumber));
+        addressLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shopping_address));
+        contactText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_name));
+        deliveryText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_delivery));
+        checkoutLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_shoppingcart_settlement));
+        couponText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_desc));
+        addressText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_address));
+        totalCountText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_nums));
+        payText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_pay));
+        deliveryHintText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_tips));
+        couponLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_shoppingcart_gobuy));
+        productContainer = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_shopping_products));
         if (addressEmptyLayout!= null) {
             addressEmptyLayout.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openAddressSelect();
+                    ShoppingCartNewFragment_.this.addressEmptyLayout();
                 }
             });
         }
@@ -126,7 +126,7 @@ public final class ShoppingCartNewFragment_ extends ShoppingCartNewFragment impl
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openAddressSelect();
+                    ShoppingCartNewFragment_.this.addressLayout();
                 }
             });
         }
@@ -136,37 +136,37 @@ public final class ShoppingCartNewFragment_ extends ShoppingCartNewFragment impl
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.gotoPay();
+                    ShoppingCartNewFragment_.this.submit();
                 }
             });
         }
-        View view_rl_shoppingcart_taketime = hasViews.findViewById(R.id.rl_shoppingcart_taketime);
+        View view_rl_shoppingcart_taketime = hasViews.internalFindViewById(R.id.rl_shoppingcart_taketime);
         if (view_rl_shoppingcart_taketime!= null) {
             view_rl_shoppingcart_taketime.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openDeliveryTimeDialog();
+                    ShoppingCartNewFragment_.this.time();
                 }
             });
         }
-        View view_rl_shoppingcart_delivery = hasViews.findViewById(R.id.rl_shoppingcart_delivery);
+        View view_rl_shoppingcart_delivery = hasViews.internalFindViewById(R.id.rl_shoppingcart_delivery);
         if (view_rl_shoppingcart_delivery!= null) {
             view_rl_shoppingcart_delivery.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openDeliveryTypeDialog();
+                    ShoppingCartNewFragment_.this.delivery();
                 }
             });
         }
-        View view_rl_shoppingcart_pay = hasViews.findViewById(R.id.rl_shoppingcart_pay);
+        View view_rl_shoppingcart_pay = hasViews.internalFindViewById(R.id.rl_shoppingcart_pay);
         if (view_rl_shoppingcart_pay!= null) {
             view_rl_shoppingcart_pay.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openPayTypeDialog();
+                    ShoppingCartNewFragment_.this.pay();
                 }
             });
         }
@@ -175,7 +175,7 @@ public final class ShoppingCartNewFragment_ extends ShoppingCartNewFragment impl
 
                 @Override
                 public void onClick(View view) {
-                    ShoppingCartNewFragment_.this.openCouponList();
+                    ShoppingCartNewFragment_.this.garbage();
                 }
             });
         }

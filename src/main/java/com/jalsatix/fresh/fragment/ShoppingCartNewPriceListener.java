@@ -3,7 +3,7 @@ package com.jalsatix.fresh.fragment;
 /**
  * Pushes each price text the picker reports into the fragment's pay label.
  */
-class ShoppingCartNewPriceListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+class ShoppingCartNewPriceListener implements com.jalsatix.fresh.callback.OptionalTextListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewPriceListener(ShoppingCartNewFragment fragment) {

@@ -6,7 +6,7 @@ import com.jalsatix.fresh.view.ShoppingCartProductNewView;
 /**
  * Routes a product row's add, remove and update events to cart quantity changes on that row.
  */
-class ShoppingCartNewProductListener implements com.jalsatix.fresh.listener.OnProductChangeListener {
+class ShoppingCartNewProductListener implements com.jalsatix.fresh.callback.ValueCallback {
 	final ShoppingCartNewFragment fragment;
 
 	private final ShoppingCartProductNewView view;

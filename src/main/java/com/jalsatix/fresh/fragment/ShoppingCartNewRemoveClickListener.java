@@ -8,7 +8,7 @@ import com.jalsatix.fresh.view.ShoppingCartProductNewView;
 /**
  * Confirming a delete removes the product's row and sets its stored quantity to zero.
  */
-class ShoppingCartNewRemoveClickListener implements com.brisarel.views.OnConfirmClickListener {
+class ShoppingCartNewRemoveClickListener implements com.brisarel.views.ConfirmClickListener {
 	final ShoppingCartNewFragment fragment;
 
 	private final ShoppingCartProductNewView view;

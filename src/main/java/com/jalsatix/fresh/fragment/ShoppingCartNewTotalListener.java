@@ -3,7 +3,7 @@ package com.jalsatix.fresh.fragment;
 /**
  * Stores the picked take time and records the day and time indexes for later use.
  */
-class ShoppingCartNewTotalListener implements com.jalsatix.fresh.listener.OnTextSetListener {
+class ShoppingCartNewTotalListener implements com.jalsatix.fresh.callback.OptionalTextListener {
 	final ShoppingCartNewFragment fragment;
 
 	ShoppingCartNewTotalListener(ShoppingCartNewFragment fragment) {
@@ -13,8 +13,8 @@ class ShoppingCartNewTotalListener implements com.jalsatix.fresh.listener.OnText
 	@Override
 	public void onTextSet(String text) {
 		fragment.takeTimeText.setText(text);
-		fragment.selectedDayIndex = fragment.timePicker.getSelectedDayIndex();
-		fragment.selectedTimeIndex = fragment.timePicker.getSelectedTimeIndex();
+		fragment.selectedDayIndex = fragment.timePicker.getDayIndex();
+		fragment.selectedTimeIndex = fragment.timePicker.getTimeIndex();
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public final class ShoppingCartPayFragment_ extends ShoppingCartPayFragment impl
      * Null while no view exists.
      */
     @Override
-    public View findViewById(int resourceId) {
+    public <T extends View> T internalFindViewById(int resourceId) {
         if (contentView == null) {
             return null;
         }
@@ -63,7 +63,7 @@ public final class ShoppingCartPayFragment_ extends ShoppingCartPayFragment impl
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         // Despite the submit-screen id, here the button just closes the activity.
-        View view_btn_shoppingcart_submit_gogo = hasViews.findViewById(R.id.btn_shoppingcart_submit_gogo);
+        View view_btn_shoppingcart_submit_gogo = hasViews.internalFindViewById(R.id.btn_shoppingcart_submit_gogo);
         if (view_btn_shoppingcart_submit_gogo!= null) {
             view_btn_shoppingcart_submit_gogo.setOnClickListener(new View.OnClickListener() {
 

@@ -29,6 +29,6 @@ class ShoppingCartProductAddOneClickListener
   {
     // The displayed count and the stored quantity are both set to 1, so they agree.
     this.productView.setNums(1);
-    ShoppingCartFragment.access$2600(this.fragment, this.product, 1);
+    this.fragment.updateCartProduct(this.product, 1);
   }
 }

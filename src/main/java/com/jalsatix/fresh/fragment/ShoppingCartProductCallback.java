@@ -30,13 +30,13 @@ class ShoppingCartProductCallback
       return;
     }
     // For example, quantity 3 becomes 2.
-    ShoppingCartFragment.access$2600(this.fragment, paramShoppingCartProductsPo, -1 + paramShoppingCartProductsPo.getProductQuantity());
+    this.fragment.updateCartProduct(paramShoppingCartProductsPo, -1 + paramShoppingCartProductsPo.getProductQuantity());
   }
   
   public void increase(ShoppingCartProductsPo paramShoppingCartProductsPo)
   {
     // There is no upper limit here. For example, quantity 3 becomes 4.
-    ShoppingCartFragment.access$2600(this.fragment, paramShoppingCartProductsPo, 1 + paramShoppingCartProductsPo.getProductQuantity());
+    this.fragment.updateCartProduct(paramShoppingCartProductsPo, 1 + paramShoppingCartProductsPo.getProductQuantity());
   }
   
   public void removeProduct(ShoppingCartProductsPo paramShoppingCartProductsPo)
@@ -44,23 +44,23 @@ class ShoppingCartProductCallback
     // The row view is removed before the quantity is set to 0, so the view and the data stay in
     // step.
     this.fragment.productListLayout.removeView(this.productView);
-    ShoppingCartFragment.access$2600(this.fragment, paramShoppingCartProductsPo, 0);
+    this.fragment.updateCartProduct(paramShoppingCartProductsPo, 0);
   }
   
   @Override
-  public void onIncrease(Object paramObject)
+  public void onAdded(Object paramObject)
   {
     increase((ShoppingCartProductsPo)paramObject);
   }
   
   @Override
-  public void onDecrease(Object paramObject)
+  public void onRemoved(Object paramObject)
   {
     decrease((ShoppingCartProductsPo)paramObject);
   }
   
   @Override
-  public void onRemove(Object paramObject)
+  public void onUpdated(Object paramObject)
   {
     removeProduct((ShoppingCartProductsPo)paramObject);
   }

@@ -26,8 +26,8 @@ class ShoppingCartProductRemoveClickListener
   @Override
   public void onClick(View paramView)
   {
-    // The view is removed first and then the zero quantity is applied through access$2600.
+    // The view is removed first and then the zero quantity is applied through updateCartProduct.
     this.fragment.productListLayout.removeView(this.productView);
-    ShoppingCartFragment.access$2600(this.fragment, this.product, 0);
+    this.fragment.updateCartProduct(this.product, 0);
   }
 }

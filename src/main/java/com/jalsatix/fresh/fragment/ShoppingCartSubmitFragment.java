@@ -38,8 +38,8 @@ public class ShoppingCartSubmitFragment extends BaseSherlockFragment {
   void openOrderDetail() {
     ContentActivity_
         .createIntentBuilder(getActivity())
-        .category(R.id.CATE_ORDER_DETAIL)
-        .arg(order.getOrderSn())
+        .withArg(R.id.CATE_ORDER_DETAIL)
+        .withData(order.getOrderSn())
         .start();
   }
 

@@ -30,7 +30,7 @@ public final class ShoppingCartSubmitFragment_ extends ShoppingCartSubmitFragmen
      * Null outside the view's lifetime.
      */
     @Override
-    public View findViewById(int resourceId) {
+    public <T extends View> T internalFindViewById(int resourceId) {
         if (contentView == null) {
             return null;
         }
@@ -65,10 +65,10 @@ public final class ShoppingCartSubmitFragment_ extends ShoppingCartSubmitFragmen
 
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
-        moneyText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_submit_ordermoney));
-        orderSnText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_submit_order));
-        takeTimeText = ((TextView) hasViews.findViewById(R.id.tv_shoppingcart_submit_taketime));
-        View view_btn_shoppingcart_submit_gogo = hasViews.findViewById(R.id.btn_shoppingcart_submit_gogo);
+        moneyText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_submit_ordermoney));
+        orderSnText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_submit_order));
+        takeTimeText = ((TextView) hasViews.internalFindViewById(R.id.tv_shoppingcart_submit_taketime));
+        View view_btn_shoppingcart_submit_gogo = hasViews.internalFindViewById(R.id.btn_shoppingcart_submit_gogo);
         if (view_btn_shoppingcart_submit_gogo!= null) {
             view_btn_shoppingcart_submit_gogo.setOnClickListener(new View.OnClickListener() {
 
@@ -78,7 +78,7 @@ public final class ShoppingCartSubmitFragment_ extends ShoppingCartSubmitFragmen
                 }
             });
         }
-        View view_btn_shoppingcart_submit_order = hasViews.findViewById(R.id.btn_shoppingcart_submit_order);
+        View view_btn_shoppingcart_submit_order = hasViews.internalFindViewById(R.id.btn_shoppingcart_submit_order);
         if (view_btn_shoppingcart_submit_order!= null) {
             view_btn_shoppingcart_submit_order.setOnClickListener(new View.OnClickListener() {
 

@@ -25,6 +25,6 @@ class ShoppingCartTotalCountCallback
   {
     this.fragment.takeTimeView.setText(paramString);
     // This takes the list size at the moment the text is set, not at any later point.
-    this.fragment.timeSlotCount = this.fragment.timeSlots.size();
+    this.fragment.lastTimeSlotCount = this.fragment.timeSlots.size();
   }
 }

@@ -1,8 +1,9 @@
 package com.jalsatix.fresh.fragment;
 
-import android.view.ViewGroup;
+import android.view.View;
 
 import com.brisarel.base.BaseSherlockFragment;
+import com.brisarel.views.ActionClickListener;
 import com.brisarel.views.CustomNaviN;
 import com.brisarel.views.CustomNaviN.Mode;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
@@ -18,9 +19,9 @@ public class ShoppingCartUnLoginFragment extends BaseSherlockFragment {
     customNaviN.addCenterView(R.string.tabhost_radio_shoppingcart, Mode.Title);
     customNaviN.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.selector_customnavi_back_press,
         R.string.customnavi_left_title, true, Mode.IcoButton);
-    customNaviN.setOnCustomNaviLeftItemClickListener(new CustomNaviN.OnCustomNaviLeftItemClickListener() {
+    customNaviN.setOnCustomNaviLeftItemClickListener(new ActionClickListener() {
       @Override
-      public void onLeftItemClick(ViewGroup item) {
+      public void onClick(View item) {
         ShoppingCartUnLoginFragment.this.openLogin();
       }
     });

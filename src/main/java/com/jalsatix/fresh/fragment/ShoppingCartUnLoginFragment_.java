@@ -31,7 +31,7 @@ public final class ShoppingCartUnLoginFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Null before onCreateView and after onDestroyView, so lookups there yield null instead of
         // throwing.
         if (contentView_ == null) {
@@ -69,7 +69,7 @@ public final class ShoppingCartUnLoginFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        View view = hasViews.findViewById(R.id.btn_shoppingcart_unlogin);
+        View view = hasViews.internalFindViewById(R.id.btn_shoppingcart_unlogin);
         // A layout without the button is tolerated; no listener is attached then.
         if (view!= null) {
             view.setOnClickListener(new ShoppingCartUnLoginClickListener(this));

@@ -7,7 +7,7 @@ import com.jalsatix.fresh.activity.ShoppingCartActivity_;
 /**
  * Left button goes back; the cast fails if the host is not ShoppingCartActivity_.
  */
-class ShoppingCartUnLoginLoginListener implements com.brisarel.views.OnLeftClickListener {
+class ShoppingCartUnLoginLoginListener implements com.brisarel.views.ActionClickListener {
 	final ShoppingCartUnLoginFragment fragment;
 
 	ShoppingCartUnLoginLoginListener(ShoppingCartUnLoginFragment fragment) {

@@ -22,6 +22,6 @@ class ShoppingCartUserInfoClickListener
   @Override
   public void onClick(View paramView)
   {
-    UserInfoActivity_.intentBuilder(this.fragment).a(32);
+    UserInfoActivity_.intentBuilder(this.fragment).startForResult(32);
   }
 }

@@ -32,14 +32,14 @@ public class UserCenterFragment extends BaseSherlockFragment {
 	SharePo shareInfo; 
 
 	@Override
-	protected void initNaviBar(CustomNaviN naviView) {
+	protected void setupNavi(CustomNaviN naviView) {
 		naviView.setBackgroundResource(R.color.white);
 		naviView.addCenterView(R.string.tabhost_radio_usercenter,
 				CustomNaviN.Mode.Title);
 	}
 
 	@Override
-	public boolean isNaviBarShown() {
+	public boolean usesDialogLoading() {
 		return true;
 	}
 
@@ -49,12 +49,12 @@ public class UserCenterFragment extends BaseSherlockFragment {
 	 */
 	void openContentPage(int id)
 	{
-		ContentActivity_.createIntentBuilder(getActivity()).category(id).a();
+		ContentActivity_.createIntentBuilder(getActivity()).withArg(id).start();
 	}
 	
 	void openUserInfo()
 	{
-		UserInfoActivity_.intentBuilder(this).a();
+		UserInfoActivity_.intentBuilder(this).start();
 	}
 	
 	/**
@@ -62,12 +62,12 @@ public class UserCenterFragment extends BaseSherlockFragment {
 	 */
 	void openLogin()
 	{
-		UserInfoActivity_.intentBuilder(this).a();
+		UserInfoActivity_.intentBuilder(this).start();
 	}
 	
 	void openRegister()
 	{
-		UserInfoActivity_.intentBuilder(this).category(R.id.CATE_USERINFO_REGISTER).a();
+		UserInfoActivity_.intentBuilder(this).withArg(R.id.CATE_USERINFO_REGISTER).start();
 	}
 	
 

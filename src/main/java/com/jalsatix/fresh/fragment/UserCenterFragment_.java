@@ -30,7 +30,7 @@ public final class UserCenterFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -64,40 +64,40 @@ public final class UserCenterFragment_
     public void onViewChanged(HasViews hasViews) {
         // These casts require the layout ids to be a TextView and a LinearLayout; a missing id
         // leaves the field null and refreshUserInfo would then fail.
-        phoneNumberText = ((TextView) hasViews.findViewById(R.id.tv_usercenter_head_phonenumber));
-        userHeadLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_usercenter_head_user));
+        phoneNumberText = ((TextView) hasViews.internalFindViewById(R.id.tv_usercenter_head_phonenumber));
+        userHeadLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_usercenter_head_user));
         // Each clickable row is optional; rows absent from the layout are skipped.
-        View view = hasViews.findViewById(R.id.rl_usercenter_setting);
+        View view = hasViews.internalFindViewById(R.id.rl_usercenter_setting);
         if (view!= null) {
-            view.setOnClickListener(new UserCenterSettingClickListener(this));
+            view.setOnClickListener(new UserCenterClickListener(this));
         }
-        View view_ = hasViews.findViewById(R.id.rl_usercenter_coupons);
+        View view_ = hasViews.internalFindViewById(R.id.rl_usercenter_coupons);
         if (view_!= null) {
-            view_.setOnClickListener(new UserCenterCouponsClickListener(this));
+            view_.setOnClickListener(new UserCenterClickListener2(this));
         }
-        View view__ = hasViews.findViewById(R.id.rl_usercenter_address);
+        View view__ = hasViews.internalFindViewById(R.id.rl_usercenter_address);
         if (view__!= null) {
-            view__.setOnClickListener(new UserCenterAddressClickListener(this));
+            view__.setOnClickListener(new UserCenterClickListener3(this));
         }
-        View view___ = hasViews.findViewById(R.id.rl_usercenter_help);
+        View view___ = hasViews.internalFindViewById(R.id.rl_usercenter_help);
         if (view___!= null) {
-            view___.setOnClickListener(new UserCenterHelpClickListener(this));
+            view___.setOnClickListener(new UserCenterClickListener4(this));
         }
-        View view____ = hasViews.findViewById(R.id.rl_usercenter_share);
+        View view____ = hasViews.internalFindViewById(R.id.rl_usercenter_share);
         if (view____!= null) {
-            view____.setOnClickListener(new UserCenterShareClickListener(this));
+            view____.setOnClickListener(new UserCenterClickListener5(this));
         }
-        View view_____ = hasViews.findViewById(R.id.tv_usercenter_head_login);
+        View view_____ = hasViews.internalFindViewById(R.id.tv_usercenter_head_login);
         if (view_____!= null) {
-            view_____.setOnClickListener(new UserCenterLoginClickListener(this));
+            view_____.setOnClickListener(new UserCenterClickListener6(this));
         }
-        View view______ = hasViews.findViewById(R.id.rl_usercenter_order);
+        View view______ = hasViews.internalFindViewById(R.id.rl_usercenter_order);
         if (view______!= null) {
-            view______.setOnClickListener(new UserCenterOrderClickListener(this));
+            view______.setOnClickListener(new UserCenterClickListener7(this));
         }
-        View view_______ = hasViews.findViewById(R.id.tv_usercenter_head_register);
+        View view_______ = hasViews.internalFindViewById(R.id.tv_usercenter_head_register);
         if (view_______!= null) {
-            view_______.setOnClickListener(new UserCenterRegisterClickListener(this));
+            view_______.setOnClickListener(new UserCenterClickListener8(this));
         }
     }
 

@@ -3,7 +3,7 @@ package com.jalsatix.fresh.fragment;
 /**
  * Reports share start or success with a type code, then closes the popup; failure only closes it.
  */
-class UserCenterShareListener implements com.jalsatix.fresh.view.OnSharePopupListener {
+class UserCenterShareListener implements com.jalsatix.fresh.view.ShareCallback {
 	final UserCenterFragment fragment;
 
 	UserCenterShareListener(UserCenterFragment fragment) {
@@ -19,7 +19,7 @@ class UserCenterShareListener implements com.jalsatix.fresh.view.OnSharePopupLis
 	public void onStart() {
 		// Start is reported as type 3.
 		fragment.shareInfo.setShareType(3);
-		fragment.localData.share(fragment.shareInfo);
+		fragment.localData.openShare(fragment.shareInfo);
 		fragment.sharePopup.dismiss();
 	}
 
@@ -27,7 +27,7 @@ class UserCenterShareListener implements com.jalsatix.fresh.view.OnSharePopupLis
 	public void onSuccess() {
 		// Success is reported as type 2.
 		fragment.shareInfo.setShareType(2);
-		fragment.localData.share(fragment.shareInfo);
+		fragment.localData.openShare(fragment.shareInfo);
 		fragment.sharePopup.dismiss();
 	}
 }

@@ -22,10 +22,10 @@ class VerifyCodeTimer
     public void onFinish()
     {
         // Re-enables only if still disabled, leaving an already reset button alone.
-        if (!fragment.sendCodeButton.isEnabled())
+        if (!fragment.btn_bind_phone_message.isEnabled())
         {
-            fragment.sendCodeButton.setText(R.string.register_getvcode_text);
-            fragment.sendCodeButton.setEnabled(true);
+            fragment.btn_bind_phone_message.setText(R.string.register_getvcode_text);
+            fragment.btn_bind_phone_message.setEnabled(true);
         }
     }
 
@@ -33,8 +33,8 @@ class VerifyCodeTimer
     public void onTick(long l)
     {
         // Whole seconds remaining, truncated: 59999 ms shows 59.
-        fragment.sendCodeButton.setText((new StringBuilder(String.valueOf(l / 1000L))).append("\u79D2\u540E\u91CD\u53D1").toString());
-        if (fragment.sendCodeButton.isEnabled())
-            fragment.sendCodeButton.setEnabled(false);
+        fragment.btn_bind_phone_message.setText((new StringBuilder(String.valueOf(l / 1000L))).append("\u79D2\u540E\u91CD\u53D1").toString());
+        if (fragment.btn_bind_phone_message.isEnabled())
+            fragment.btn_bind_phone_message.setEnabled(false);
     }
 }

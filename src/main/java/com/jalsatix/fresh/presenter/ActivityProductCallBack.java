@@ -22,7 +22,7 @@ class ActivityProductCallBack extends ModelCallBack<LoadActivityProductQueryNorm
 	}
 
 	@Override
-	public void handleResult(LoadActivityProductQueryNormalPo receivedPo) {
+	public void a(LoadActivityProductQueryNormalPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 			

@@ -23,7 +23,7 @@ class ActivityTypePicCallBack extends ModelCallBack<LoadActivityTypePicCodePo, O
 	}
 
 	@Override
-	public void handleResult(LoadActivityTypePicCodePo receivedPo) {
+	public void a(LoadActivityTypePicCodePo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

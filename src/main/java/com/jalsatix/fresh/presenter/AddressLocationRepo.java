@@ -34,7 +34,7 @@ public class AddressLocationRepo {
 		AddressLocationSuggestByDelRangePo po = new AddressLocationSuggestByDelRangePo(
 				dels);
 		String result = JsonUtils.toJson2(new HttpAddressLocationSuggestByDelRangePo(po));
-		client.getSuggestionByDelRange(LoadAddressLocationSuggestByDelRangePo.class,
+		client.getSuggestion(LoadAddressLocationSuggestByDelRangePo.class,
 				result, new SuggestByDelRangeCallback(this));
 	}
 
@@ -45,7 +45,7 @@ public class AddressLocationRepo {
 	public void loadStoreId(String lat,String lng,String tags,Object obj) {
 		AddressLocationLoadStoreIdPo po=new AddressLocationLoadStoreIdPo(lat, lng);
 		String result=JsonUtils.toJson2(new HttpAddressLocationLoadStoreIdPo(po));
-		client.loadStore(LoadAddressLocationLoadStoreIdPo.class, result, new LoadStoreIdCallback(this,obj,tags));
+		client.queryStore(LoadAddressLocationLoadStoreIdPo.class, result, new LoadStoreIdCallback(this,obj,tags));
 
 	}
 	

@@ -24,7 +24,7 @@ class AppInfoUpdateCallback extends ModelCallBack<LoadAppInfoUpdatePo, Object>{
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void a() {
 
 	}
 
@@ -34,7 +34,7 @@ class AppInfoUpdateCallback extends ModelCallBack<LoadAppInfoUpdatePo, Object>{
 	}
 
 	@Override
-	public void onResponse(LoadAppInfoUpdatePo response) {
+	public void a(LoadAppInfoUpdatePo response) {
 		if(response.getStatusCode().equals("200")){
 			// A null tag here is passed unchanged to EventBus.post.
 			EventBus.getDefault().post(response, tag);

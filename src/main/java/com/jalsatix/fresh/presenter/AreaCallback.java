@@ -15,20 +15,20 @@ class AreaCallback extends BaseRequestCallBack<LoadGetAreaPo> {
 		this.tag=tag;
 	}
 	@Override
-	public String formatMessage(String message) {
-		return super.formatMessage(message);
+	public String a(String message) {
+		return super.a(message);
 	}
 
 	@Override
-	public void onResponse(LoadGetAreaPo response) {
+	public void a(LoadGetAreaPo response) {
 		// Success is the string "true"; a null success field throws here.
 		if(response.getSuccess().equals("true")){
 			EventBus.getDefault().post(response, tag);
-			super.onResponse(response);
+			super.a(response);
 		}else {
 			// On failure only the formatted message is computed and then discarded, so nothing is
 			// posted.
-			super.formatMessage("查询错误");
+			super.a("查询错误");
 		}
 	}
 	
@@ -38,7 +38,7 @@ class AreaCallback extends BaseRequestCallBack<LoadGetAreaPo> {
 	 * wrapping pair.
 	 */
 	@Override
-	public String parseResponse(String response) {
+	public String b(String response) {
 		String time=response.replace("(", "").replace(")", "");
 		return time;
 	}

@@ -21,7 +21,7 @@ class CategoryDetailCallback extends
 	}
 
 	@Override
-	public void onResponse(LoadCategoryQueryDetailPo response) {
+	public void a(LoadCategoryQueryDetailPo response) {
 		// A non-200 status goes to onError with CodeError; success posts with an empty tag.
 		if (response.getStatusCode().equals("200")) {
 			super.postResponse(response, "");

@@ -20,7 +20,7 @@ class EditAddressCallBack extends BaseRequestCallBack<ResultPo> {
 	}
 
 	@Override
-	public void handleResult(ResultPo receivedPo) {
+	public void a(ResultPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

@@ -23,7 +23,7 @@ class GetVcodeCallBack extends BaseRequestCallBack<LoadUsersGetVcodePo> {
 	}
 
 	@Override
-	public void handleResult(LoadUsersGetVcodePo receivedPo) {
+	public void a(LoadUsersGetVcodePo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

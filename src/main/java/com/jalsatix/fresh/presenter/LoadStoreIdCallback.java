@@ -32,7 +32,7 @@ class LoadStoreIdCallback extends
 	
 
 	@Override
-	public void onResponse(LoadAddressLocationLoadStoreIdPo response) {
+	public void a(LoadAddressLocationLoadStoreIdPo response) {
 		// The status is compared as the string "200", so a null status code throws here instead of
 		// taking the error branch.
 		if(response.getStatusCode().equals("200")){

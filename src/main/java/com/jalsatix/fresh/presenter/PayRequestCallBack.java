@@ -20,7 +20,7 @@ PayRequestCallBack(PayRequestManager manager,Object tag) {
 
 
 @Override
-public void handleResult(LoadPayRequestPo receivedPo){
+public void a(LoadPayRequestPo receivedPo){
 	
 	// Only status code "200" counts as success; any other code, including "401", goes to onError.
 	if(receivedPo.getStatusCode().equals("200")){

@@ -1,7 +1,7 @@
 package com.jalsatix.fresh.presenter;
 
 import cn.jpush.android.api.JPushInterface;
-import com.jalsatix.fresh.presenter.TagAliasCallback;
+import cn.jpush.android.api.TagAliasCallback;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ class PushAliasCallback implements TagAliasCallback {
 		if(i==0){
 			// The alias is passed twice, so the server receives it as both the alias and the
 			// device id.
-			registrar.saveAppBasicInfo(alias, JPushInterface.b(registrar.context), alias);
+			registrar.saveAppBasicInfo(alias, JPushInterface.getRegistrationID(registrar.context), alias);
 		}
 		
 	}

@@ -20,7 +20,7 @@ class RegisterCallBack extends BaseRequestCallBack<LoadUsersRegisterPo> {
 	}
 
 	@Override
-	public void handleResult(LoadUsersRegisterPo receivedPo) {
+	public void a(LoadUsersRegisterPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

@@ -23,7 +23,7 @@ class ResetPassCallBack extends ModelCallBack<ResultPo, Object> {
 	}
 
 	@Override
-	public void handleResult(ResultPo receivedPo) {
+	public void a(ResultPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

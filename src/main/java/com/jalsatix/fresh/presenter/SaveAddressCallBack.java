@@ -21,7 +21,7 @@ class SaveAddressCallBack extends BaseRequestCallBack<ResultPo> {
 	}
 
 	@Override
-	public void handleResult(ResultPo receivedPo) {
+	public void a(ResultPo receivedPo) {
 
 		// Every code other than "200" is shown as a code error.
 		if (receivedPo.getStatusCode().equals("200")) {

@@ -17,12 +17,12 @@ class SaveAppBasicInfoCallback extends BaseRequestCallBack<ResultPo> {
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void a() {
 
 	}
 
 	@Override
-	public void onResponse(ResultPo response) {
+	public void a(ResultPo response) {
 		
 	}
 

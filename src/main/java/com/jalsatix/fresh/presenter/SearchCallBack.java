@@ -24,7 +24,7 @@ class SearchCallBack extends ModelCallBack<LoadSearchSearchPo, Object> {
 
 
 	@Override
-	public void handleResult(LoadSearchSearchPo receivedPo){
+	public void a(LoadSearchSearchPo receivedPo){
 		
 		// Codes other than "200", "401" included, are treated as a plain code error.
 		if(receivedPo.getStatusCode().equals("200")){

@@ -33,7 +33,7 @@ class SearchStoreCallback extends
 	
 
 	@Override
-	public void onResponse(LoadAddressLocationSearchStorePo response) {
+	public void a(LoadAddressLocationSearchStorePo response) {
 		if(response.getStatusCode().equals("200")){
             super.postResponse(response,"");
         }else {

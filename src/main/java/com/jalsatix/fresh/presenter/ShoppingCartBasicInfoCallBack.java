@@ -24,7 +24,7 @@ class ShoppingCartBasicInfoCallBack extends
 	}
 
 	@Override
-	public void handleResult(LoadShoppingCartBasicInformationPo receivedPo) {
+	public void a(LoadShoppingCartBasicInformationPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

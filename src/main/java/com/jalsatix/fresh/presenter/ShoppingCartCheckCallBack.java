@@ -30,7 +30,7 @@ class ShoppingCartCheckCallBack extends ModelCallBack<LoadShoppingCartCheckPo, O
 
 
 	@Override
-	public void handleResult(LoadShoppingCartCheckPo receivedPo){
+	public void a(LoadShoppingCartCheckPo receivedPo){
 		
 		if(receivedPo.getStatusCode().equals("200")){
 			

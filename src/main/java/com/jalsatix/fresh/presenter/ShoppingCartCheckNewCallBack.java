@@ -28,7 +28,7 @@ class ShoppingCartCheckNewCallBack extends
 	}
 
 	@Override
-	public void handleResult(LoadShoppingCartCheckNewPo receivedPo) {
+	public void a(LoadShoppingCartCheckNewPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

@@ -24,14 +24,14 @@ class SuggestByDelRangeCallback extends
 
 
 	@Override
-	public void onRequestStart() {
+	public void a() {
 
 	}
 
 	
 
 	@Override
-	public void onResponse(LoadAddressLocationSuggestByDelRangePo response) {
+	public void a(LoadAddressLocationSuggestByDelRangePo response) {
 		if(response.getStatusCode().equals("200")){
             super.postResponse(response,"");
         }else {

@@ -24,13 +24,13 @@ class UserAddressListCallBack extends ModelCallBack<LoadUsersAddressListPo, Obje
 	}
 
 	@Override
-	public void handleResult(LoadUsersAddressListPo receivedPo) {
+	public void a(LoadUsersAddressListPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 			
 			// The EventBus post happens before onResponse runs.
 			EventBus.getDefault().post(receivedPo);
-			super.onResponse(receivedPo);
+			super.a(receivedPo);
 
 			
 		} else if (receivedPo.getStatusCode().equals("401")) {

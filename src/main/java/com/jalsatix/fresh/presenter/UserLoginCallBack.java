@@ -26,7 +26,7 @@ class UserLoginCallBack extends ModelCallBack<LoadUsersLoginPo, Object> {
 	}
 
 	@Override
-	public void handleResult(LoadUsersLoginPo receivedPo) {
+	public void a(LoadUsersLoginPo receivedPo) {
 
 		if (receivedPo.getStatusCode().equals("200")) {
 

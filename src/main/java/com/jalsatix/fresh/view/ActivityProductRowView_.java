@@ -55,9 +55,14 @@ public final class ActivityProductRowView_ extends ActivityProductRowView
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_left = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_left));
-        rimg_right = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_right));
+        rimg_left = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_left));
+        rimg_right = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_right));
         if (rimg_left!= null) {
             // The two images get different listener types, so left and right clicks may be handled
             // differently.

@@ -175,9 +175,9 @@ public class ClassifyAdapterView extends RelativeLayout {
 			if (getContext() instanceof MainTabActivity_) {
 				try {
 					// Failures in the fly-to-cart animation are ignored, so the add still counts.
-					new com.dk.animation.circle.a().a((Activity)getContext())
-							.a(rimg_lv_item_classification_head).b(((MainTabActivity_)getContext()).getCartView()).a(Color.parseColor("#c8c8c8"))
-							.c(500).b(500).a();
+					new com.dk.animation.circle.CircleAnimationBuilder().attachActivity((Activity)getContext())
+							.setSourceView(rimg_lv_item_classification_head).setTargetView(((MainTabActivity_)getContext()).getCartView()).setColor(Color.parseColor("#c8c8c8"))
+							.setMoveDuration(500).setScaleDuration(500).start();
 				} catch (Exception e) {
 
 				}

@@ -55,17 +55,22 @@ public final class ClassifyAdapterView_ extends ClassifyAdapterView
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_lv_item_classification_d = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_d));
-        ll_lv_item_classification_muns = ((LinearLayout) hasViews.findViewById(R.id.ll_lv_item_classification_muns));
-        rimg_lv_item_classification_c = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_c));
-        rimg_lv_item_classification_b = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_b));
-        tv_lv_item_classification_nums = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
-        tv_lv_item_classification_price = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_price));
-        btn_lv_item_classification_add = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_add));
-        rimg_lv_item_classification_a = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_a));
-        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_head));
-        tv_lv_item_classification_title = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_title));
+        rimg_lv_item_classification_d = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_d));
+        ll_lv_item_classification_muns = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_lv_item_classification_muns));
+        rimg_lv_item_classification_c = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_c));
+        rimg_lv_item_classification_b = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_b));
+        tv_lv_item_classification_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
+        tv_lv_item_classification_price = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_price));
+        btn_lv_item_classification_add = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_add));
+        rimg_lv_item_classification_a = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_a));
+        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_head));
+        tv_lv_item_classification_title = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_title));
         // Each image and text gets its own listener type, so the clicked area can be told apart.
         if (rimg_lv_item_classification_head!= null) {
             rimg_lv_item_classification_head.setOnClickListener(new ClassifyItemFirstClickListener(this));
@@ -92,7 +97,7 @@ public final class ClassifyAdapterView_ extends ClassifyAdapterView
             btn_lv_item_classification_add.setOnClickListener(new ClassifyAddClickListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.btn_lv_item_classification_minus);
+            View view = hasViews.internalFindViewById(R.id.btn_lv_item_classification_minus);
             if (view!= null) {
                 view.setOnClickListener(new ClassifyMinusClickListener(this));
             }
@@ -100,7 +105,7 @@ public final class ClassifyAdapterView_ extends ClassifyAdapterView
         {
             // The watcher is added after the views are found, so the text set in initViews below
             // already reaches the cart logic.
-            TextView textView = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
+            TextView textView = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
             if (textView!= null) {
                 textView.addTextChangedListener(new ClassifyNumsTextWatcher(this));
             }

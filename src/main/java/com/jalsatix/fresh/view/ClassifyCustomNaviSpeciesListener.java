@@ -31,7 +31,7 @@ class ClassifyCustomNaviSpeciesListener implements CategoryListener {
 
         // The item change listener is optional; without it only the displayed name changes.
         if (null != naviCenterView.mOnItemChange) {
-            naviCenterView.mOnItemChange.onItemChange(parent);
+            naviCenterView.mOnItemChange.onDetailListLoaded(parent);
         }
     }
 

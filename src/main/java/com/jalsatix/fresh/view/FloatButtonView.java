@@ -1,10 +1,10 @@
 package com.jalsatix.fresh.view;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.software.shell.fab.ActionBadgeButton;
-import com.software.shell.fab.b;
 
 /**
  * Wraps a single badge button; bt_float is assigned by FloatButtonView_ after inflation, so
@@ -29,7 +29,7 @@ public class FloatButtonView extends LinearLayout {
         bt_float.showTextBadge(text + "");
     }
 
-    public void setOnActionButtonClick(b onClickListener) {
-        bt_float.setOnActionButtonClick(onClickListener);
+    public void setOnActionButtonClick(View.OnClickListener onClickListener) {
+        bt_float.setOnClickListener(onClickListener);
     }
 }

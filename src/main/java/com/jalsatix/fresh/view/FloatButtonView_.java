@@ -56,8 +56,13 @@ public final class FloatButtonView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        bt_float = ((ActionBadgeButton) hasViews.findViewById(R.id.bt_float));
+        bt_float = ((ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float));
     }
 
 }

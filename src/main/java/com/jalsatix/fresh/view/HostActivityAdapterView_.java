@@ -62,18 +62,23 @@ public final class HostActivityAdapterView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        tv_lv_item_classification_nums = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
-        rimg_lv_item_classification_c = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_c));
-        rimg_lv_item_classification_a = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_a));
-        rimg_lv_item_classification_b = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_b));
-        tv_lv_item_classification_title = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_title));
-        ll_lv_item_classification_muns = ((LinearLayout) hasViews.findViewById(R.id.ll_lv_item_classification_muns));
-        tv_lv_item_classification_price = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_price));
-        rimg_lv_item_classification_d = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_d));
-        btn_lv_item_classification_add = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_add));
-        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_head));
-        rl_lv_item_classification = ((RelativeLayout) hasViews.findViewById(R.id.rl_lv_item_classification));
+        tv_lv_item_classification_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
+        rimg_lv_item_classification_c = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_c));
+        rimg_lv_item_classification_a = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_a));
+        rimg_lv_item_classification_b = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_b));
+        tv_lv_item_classification_title = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_title));
+        ll_lv_item_classification_muns = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_lv_item_classification_muns));
+        tv_lv_item_classification_price = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_price));
+        rimg_lv_item_classification_d = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_d));
+        btn_lv_item_classification_add = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_add));
+        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_head));
+        rl_lv_item_classification = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_lv_item_classification));
         // Each listener is set only when its view exists in the layout, so a layout without that
         // id just skips the handler.
         if (rimg_lv_item_classification_head!= null) {
@@ -101,12 +106,12 @@ public final class HostActivityAdapterView_
             btn_lv_item_classification_add.setOnClickListener(new HostAdapterAddClickListener(this));
         }
         // The minus button has no field; it is found here only to attach its click handler.
-        View view_btn_lv_item_classification_minus = hasViews.findViewById(R.id.btn_lv_item_classification_minus);
+        View view_btn_lv_item_classification_minus = hasViews.internalFindViewById(R.id.btn_lv_item_classification_minus);
         if (view_btn_lv_item_classification_minus!= null) {
             view_btn_lv_item_classification_minus.setOnClickListener(new HostAdapterMinusClickListener(this));
         }
         // The quantity text view is looked up again here only to attach the text watcher.
-        TextView view_tv_lv_item_classification_nums = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
+        TextView view_tv_lv_item_classification_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
         if (view_tv_lv_item_classification_nums!= null) {
             view_tv_lv_item_classification_nums.addTextChangedListener(new ClassifyNumsTextWatcher(this));
         }

@@ -56,8 +56,13 @@ public final class HostActivityButtomView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_lv_item_host_head = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_lv_item_host_head));
+        rimg_lv_item_host_head = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_lv_item_host_head));
     }
 
 }

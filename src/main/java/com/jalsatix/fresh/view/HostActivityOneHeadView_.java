@@ -56,13 +56,18 @@ public final class HostActivityOneHeadView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_host_head_newproduct = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_host_head_newproduct));
-        tl_host_activity_head = ((LinearLayout) hasViews.findViewById(R.id.tl_host_activity_head));
-        rimg_host_head_purchase = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_host_head_purchase));
-        ll_host_activity_head = ((LinearLayout) hasViews.findViewById(R.id.ll_host_activity_head));
-        rimg_host_activity_head_adv = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_host_activity_head_adv));
-        rimg_host_head_gratitude = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_host_head_gratitude));
+        rimg_host_head_newproduct = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_host_head_newproduct));
+        tl_host_activity_head = ((LinearLayout) hasViews.internalFindViewById(R.id.tl_host_activity_head));
+        rimg_host_head_purchase = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_host_head_purchase));
+        ll_host_activity_head = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_host_activity_head));
+        rimg_host_activity_head_adv = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_host_activity_head_adv));
+        rimg_host_head_gratitude = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_host_head_gratitude));
         // Only the three featured images get click handlers; the advert image has none.
         if (rimg_host_head_purchase!= null) {
             rimg_host_head_purchase.setOnClickListener(new HostOneHeadViewItemClickListener1(this));

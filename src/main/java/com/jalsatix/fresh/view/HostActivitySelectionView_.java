@@ -56,9 +56,14 @@ public final class HostActivitySelectionView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        ll_selection = ((LinearLayout) hasViews.findViewById(R.id.ll_selection));
-        tv_lv_item_host_activity_title = ((TextView) hasViews.findViewById(R.id.tv_lv_item_host_activity_title));
+        ll_selection = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_selection));
+        tv_lv_item_host_activity_title = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_host_activity_title));
     }
 
 }

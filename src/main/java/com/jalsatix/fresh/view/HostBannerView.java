@@ -37,6 +37,6 @@ public class HostBannerView extends LinearLayout {
             recycleImageView.loadImage();
             views.add(recycleImageView);
         }
-        banner_view_fragment_host.setViews(views);
+        banner_view_fragment_host.setData(views);
     }
 }

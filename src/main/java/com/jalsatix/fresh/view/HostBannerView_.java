@@ -56,8 +56,13 @@ public final class HostBannerView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        banner_view_fragment_host = ((BGABanner) hasViews.findViewById(R.id.banner_view_fragment_host));
+        banner_view_fragment_host = ((BGABanner) hasViews.internalFindViewById(R.id.banner_view_fragment_host));
     }
 
 }

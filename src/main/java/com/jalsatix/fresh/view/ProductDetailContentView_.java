@@ -74,24 +74,29 @@ public final class ProductDetailContentView_ extends ProductDetailContentView im
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        tv_product_detail_value_third = ((TextView) hasViews.findViewById(R.id.tv_product_detail_value_third));
-        rl_product_detail_detail = ((RelativeLayout) hasViews.findViewById(R.id.rl_product_detail_detail));
-        tv_product_detail_value_second = ((TextView) hasViews.findViewById(R.id.tv_product_detail_value_second));
-        phsv_product_detail_suggest = ((ProductHorizontalScrollView) hasViews.findViewById(R.id.phsv_product_detail_suggest));
-        tv_product_detail_name_third = ((TextView) hasViews.findViewById(R.id.tv_product_detail_name_third));
-        tv_product_detail_price_old = ((TextView) hasViews.findViewById(R.id.tv_product_detail_price_old));
-        all_product_detail_preferential = ((AutoLinearLayout) hasViews.findViewById(R.id.all_product_detail_preferential));
-        tv_product_detail_name_first = ((TextView) hasViews.findViewById(R.id.tv_product_detail_name_first));
-        tv_product_detail_value_first = ((TextView) hasViews.findViewById(R.id.tv_product_detail_value_first));
-        tv_product_detail_price = ((TextView) hasViews.findViewById(R.id.tv_product_detail_price));
-        tv_product_detail_name_second = ((TextView) hasViews.findViewById(R.id.tv_product_detail_name_second));
-        tv_product_detail_title = ((TextView) hasViews.findViewById(R.id.tv_product_detail_title));
-        ll_product_detail_suggest = ((AutoLinearLayout) hasViews.findViewById(R.id.ll_product_detail_suggest));
-        tv_product_detail_desc = ((TextView) hasViews.findViewById(R.id.tv_product_detail_desc));
+        tv_product_detail_value_third = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_value_third));
+        rl_product_detail_detail = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_product_detail_detail));
+        tv_product_detail_value_second = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_value_second));
+        phsv_product_detail_suggest = ((ProductHorizontalScrollView) hasViews.internalFindViewById(R.id.phsv_product_detail_suggest));
+        tv_product_detail_name_third = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_name_third));
+        tv_product_detail_price_old = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_price_old));
+        all_product_detail_preferential = ((AutoLinearLayout) hasViews.internalFindViewById(R.id.all_product_detail_preferential));
+        tv_product_detail_name_first = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_name_first));
+        tv_product_detail_value_first = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_value_first));
+        tv_product_detail_price = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_price));
+        tv_product_detail_name_second = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_name_second));
+        tv_product_detail_title = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_title));
+        ll_product_detail_suggest = ((AutoLinearLayout) hasViews.internalFindViewById(R.id.ll_product_detail_suggest));
+        tv_product_detail_desc = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_desc));
         // A missing button or row is skipped, so a layout without them leaves the view usable with
         // no listener attached.
-        View btn_product_detail_next = hasViews.findViewById(R.id.btn_product_detail_next);
+        View btn_product_detail_next = hasViews.internalFindViewById(R.id.btn_product_detail_next);
         if (btn_product_detail_next != null) {
             btn_product_detail_next.setOnClickListener(new ProductDetailNextClickListener(this));
         }

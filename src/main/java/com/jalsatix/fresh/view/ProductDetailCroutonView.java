@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import cn.bingoogolapple.badgeview.BGABadgeButton;
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.brisarel.util.CommonUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -38,7 +38,7 @@ public class ProductDetailCroutonView extends FrameLayout {
 
 	TextView tv_product_detail_crputon_unsail;
 
-	BGABadgeButton btn_product_detail_crouton_shoppingcart;
+	BGABadgeTextView btn_product_detail_crouton_shoppingcart;
 
 	AutoLinearLayout all_product_detail_crouton_nums;
 

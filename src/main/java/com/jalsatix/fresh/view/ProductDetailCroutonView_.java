@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import cn.bingoogolapple.badgeview.BGABadgeButton;
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 import com.jalsatix.webapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -58,13 +58,18 @@ public final class ProductDetailCroutonView_ extends ProductDetailCroutonView im
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        btn_product_detail_crouton_add = ((ImageButton) hasViews.findViewById(R.id.btn_product_detail_crouton_add));
-        btn_product_detail_crouton_shoppingcart = ((BGABadgeButton) hasViews.findViewById(R.id.btn_product_detail_crouton_shoppingcart));
-        btn_product_detail_crouton_subtract = ((ImageButton) hasViews.findViewById(R.id.btn_product_detail_crouton_subtract));
-        et_product_detail_crouton_nums = ((EditText) hasViews.findViewById(R.id.et_product_detail_crouton_nums));
-        tv_product_detail_crputon_unsail = ((TextView) hasViews.findViewById(R.id.tv_product_detail_crputon_unsail));
-        all_product_detail_crouton_nums = ((AutoLinearLayout) hasViews.findViewById(R.id.all_product_detail_crouton_nums));
+        btn_product_detail_crouton_add = ((ImageButton) hasViews.internalFindViewById(R.id.btn_product_detail_crouton_add));
+        btn_product_detail_crouton_shoppingcart = ((BGABadgeTextView) hasViews.internalFindViewById(R.id.btn_product_detail_crouton_shoppingcart));
+        btn_product_detail_crouton_subtract = ((ImageButton) hasViews.internalFindViewById(R.id.btn_product_detail_crouton_subtract));
+        et_product_detail_crouton_nums = ((EditText) hasViews.internalFindViewById(R.id.et_product_detail_crouton_nums));
+        tv_product_detail_crputon_unsail = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_crputon_unsail));
+        all_product_detail_crouton_nums = ((AutoLinearLayout) hasViews.internalFindViewById(R.id.all_product_detail_crouton_nums));
         if (btn_product_detail_crouton_add != null) {
             btn_product_detail_crouton_add.setOnClickListener(new ProductDetailCroutonAddClickListener(this));
         }
@@ -75,7 +80,7 @@ public final class ProductDetailCroutonView_ extends ProductDetailCroutonView im
             btn_product_detail_crouton_subtract.setOnClickListener(new ProductDetailCroutonSubtractClickListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.et_product_detail_crouton_nums);
+            View view = hasViews.internalFindViewById(R.id.et_product_detail_crouton_nums);
             if (view != null) {
                 ((TextView) view).addTextChangedListener(new CroutonNumsTextWatcher(this));
             }

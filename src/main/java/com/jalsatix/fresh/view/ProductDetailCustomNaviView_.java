@@ -50,21 +50,26 @@ public final class ProductDetailCustomNaviView_ extends ProductDetailCustomNaviV
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         {
-            View view = hasViews.findViewById(R.id.view_left);
+            View view = hasViews.internalFindViewById(R.id.view_left);
             if (view != null) {
                 view.setOnClickListener(new CustomNaviLeftClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.view_right_left);
+            View view = hasViews.internalFindViewById(R.id.view_right_left);
             if (view != null) {
                 view.setOnClickListener(new CustomNaviRightLeftClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.view_right_right);
+            View view = hasViews.internalFindViewById(R.id.view_right_right);
             if (view != null) {
                 view.setOnClickListener(new CustomNaviRightRightClickListener(this));
             }

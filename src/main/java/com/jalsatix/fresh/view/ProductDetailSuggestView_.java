@@ -51,9 +51,14 @@ public final class ProductDetailSuggestView_ extends ProductDetailSuggestView im
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_product_detail_preferential = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_product_detail_preferential));
-        tv_product_detail_suggest = ((TextView) hasViews.findViewById(R.id.tv_product_detail_suggest));
+        rimg_product_detail_preferential = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_product_detail_preferential));
+        tv_product_detail_suggest = ((TextView) hasViews.internalFindViewById(R.id.tv_product_detail_suggest));
     }
 
 }

@@ -60,6 +60,11 @@ public final class ProductDetailWebView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
         // Runs only after inflation, so initViews can rely on the child views being present.

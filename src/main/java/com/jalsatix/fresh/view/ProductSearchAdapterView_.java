@@ -64,21 +64,26 @@ public final class ProductSearchAdapterView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
         // The fields are set from views that findViewById may not find. bind() uses them without a
         // null check, so the layout has to contain every id.
-        btn_lv_item_classification_minus = (Button)hasviews.findViewById(R.id.btn_lv_item_classification_minus);
-        tv_lv_item_classification_nums = (TextView)hasviews.findViewById(R.id.tv_lv_item_classification_nums);
-        img_lv_item_search_hui = (ImageView)hasviews.findViewById(R.id.img_lv_item_search_hui);
-        img_lv_item_search_zeng = (ImageView)hasviews.findViewById(R.id.img_lv_item_search_zeng);
-        rimg_lv_item_search_head = (NetworkImageViewPlus)hasviews.findViewById(R.id.rimg_lv_item_search_head);
-        tv_lv_item_search_price = (TextView)hasviews.findViewById(R.id.tv_lv_item_search_price);
-        img_lv_item_search_jian = (ImageView)hasviews.findViewById(R.id.img_lv_item_search_jian);
-        tv_lv_item_search_title = (TextView)hasviews.findViewById(R.id.tv_lv_item_search_title);
-        img_lv_item_search_zhe = (ImageView)hasviews.findViewById(R.id.img_lv_item_search_zhe);
-        tv_lv_item_search_old_price = (TextView)hasviews.findViewById(R.id.tv_lv_item_search_old_price);
-        btn_lv_item_classification_add = (Button)hasviews.findViewById(R.id.btn_lv_item_classification_add);
+        btn_lv_item_classification_minus = (Button)hasviews.internalFindViewById(R.id.btn_lv_item_classification_minus);
+        tv_lv_item_classification_nums = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_classification_nums);
+        img_lv_item_search_hui = (ImageView)hasviews.internalFindViewById(R.id.img_lv_item_search_hui);
+        img_lv_item_search_zeng = (ImageView)hasviews.internalFindViewById(R.id.img_lv_item_search_zeng);
+        rimg_lv_item_search_head = (NetworkImageViewPlus)hasviews.internalFindViewById(R.id.rimg_lv_item_search_head);
+        tv_lv_item_search_price = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_search_price);
+        img_lv_item_search_jian = (ImageView)hasviews.internalFindViewById(R.id.img_lv_item_search_jian);
+        tv_lv_item_search_title = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_search_title);
+        img_lv_item_search_zhe = (ImageView)hasviews.internalFindViewById(R.id.img_lv_item_search_zhe);
+        tv_lv_item_search_old_price = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_search_old_price);
+        btn_lv_item_classification_add = (Button)hasviews.internalFindViewById(R.id.btn_lv_item_classification_add);
         if (btn_lv_item_classification_add != null)
         {
             btn_lv_item_classification_add.setOnClickListener(new ProductSearchAddClickListener(this));
@@ -89,7 +94,7 @@ public final class ProductSearchAdapterView_
         }
         // The count view is looked up a second time so the watcher can be attached. It is the same
         // id as tv_lv_item_classification_nums.
-        TextView textview = (TextView)hasviews.findViewById(R.id.tv_lv_item_classification_nums);
+        TextView textview = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_classification_nums);
         if (textview != null)
         {
             textview.addTextChangedListener(new ProductSearchCountWatcher(this));

@@ -61,9 +61,14 @@ public final class ProductSearchButtomClearView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
-        View view = hasviews.findViewById(R.id.ll_product_search_buttom_clear);
+        View view = hasviews.internalFindViewById(R.id.ll_product_search_buttom_clear);
         // No listener is attached when the layout has no clear area.
         if (view != null)
         {

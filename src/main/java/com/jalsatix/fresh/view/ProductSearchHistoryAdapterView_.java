@@ -59,9 +59,14 @@ public final class ProductSearchHistoryAdapterView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
         // The field stays null if the layout lacks this id, and bind would then throw.
-        tv_lv_item_search_history_title = (TextView)hasviews.findViewById(R.id.tv_lv_item_search_history_title);
+        tv_lv_item_search_history_title = (TextView)hasviews.internalFindViewById(R.id.tv_lv_item_search_history_title);
     }
 }

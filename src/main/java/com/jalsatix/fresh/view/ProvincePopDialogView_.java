@@ -61,19 +61,24 @@ public final class ProvincePopDialogView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
         // These are unchecked generic casts, so the wheel's item type is not checked while the app
         // runs.
-        wv_view_dialog_pop_first = (WheelView<String>)hasviews.findViewById(R.id.wv_view_dialog_pop_first);
-        wv_view_dialog_pop_second = (WheelView<ReGetAreaListPo>)hasviews.findViewById(R.id.wv_view_dialog_pop_second);
+        wv_view_dialog_pop_first = (WheelView<String>)hasviews.internalFindViewById(R.id.wv_view_dialog_pop_first);
+        wv_view_dialog_pop_second = (WheelView<ReGetAreaListPo>)hasviews.internalFindViewById(R.id.wv_view_dialog_pop_second);
         // No click listener is attached when the layout lacks a button.
-        View view = hasviews.findViewById(R.id.btn_view_dialog_pop_cancle);
+        View view = hasviews.internalFindViewById(R.id.btn_view_dialog_pop_cancle);
         if (view != null)
         {
             view.setOnClickListener(new ProvincePopCancelClickListener(this));
         }
-        View view1 = hasviews.findViewById(R.id.btn_view_dialog_pop_sure);
+        View view1 = hasviews.internalFindViewById(R.id.btn_view_dialog_pop_sure);
         if (view1 != null)
         {
             view1.setOnClickListener(new ProvincePopSureClickListener(this));

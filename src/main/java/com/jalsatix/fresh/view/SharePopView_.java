@@ -58,20 +58,25 @@ public final class SharePopView_
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasviews)
     {
         // A button missing from the layout is simply left without a listener.
-        View view = hasviews.findViewById(R.id.btn_pop_share_cannel);
+        View view = hasviews.internalFindViewById(R.id.btn_pop_share_cannel);
         if (view != null)
         {
             view.setOnClickListener(new SharePopCancelClickListener(this));
         }
-        View view1 = hasviews.findViewById(R.id.btn_pop_share_friends);
+        View view1 = hasviews.internalFindViewById(R.id.btn_pop_share_friends);
         if (view1 != null)
         {
             view1.setOnClickListener(new SharePopFriendsClickListener(this));
         }
-        View view2 = hasviews.findViewById(R.id.btn_pop_share_wx);
+        View view2 = hasviews.internalFindViewById(R.id.btn_pop_share_wx);
         if (view2 != null)
         {
             view2.setOnClickListener(new SharePopWxClickListener(this));

@@ -20,7 +20,7 @@ class ShoppingCartAdapterAddClickListener implements View.OnClickListener {
         // The callback is optional. The count on screen changes even when no listener or item is
         // set.
         if (null != adapterView.mButtonOnClickListener && null != adapterView.mItem) {
-            adapterView.mButtonOnClickListener.onAdd(adapterView.mItem);
+            adapterView.mButtonOnClickListener.onAdded(adapterView.mItem);
         }
     }
 }

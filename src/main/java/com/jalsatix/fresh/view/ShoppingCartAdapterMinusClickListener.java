@@ -21,7 +21,7 @@ class ShoppingCartAdapterMinusClickListener implements View.OnClickListener {
             // The callback is optional. The count on screen changes even when no listener or item
             // is set.
             if (null != adapterView.mButtonOnClickListener && null != adapterView.mItem) {
-                adapterView.mButtonOnClickListener.onMinus(adapterView.mItem);
+                adapterView.mButtonOnClickListener.onRemoved(adapterView.mItem);
             }
         }
     }

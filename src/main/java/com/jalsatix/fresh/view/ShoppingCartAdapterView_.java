@@ -62,16 +62,21 @@ public final class ShoppingCartAdapterView_ extends ShoppingCartAdapterView
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // Binding must finish before initViews runs, because initViews uses these fields.
-        ll_lv_item_classification_muns = ((LinearLayout) hasViews.findViewById(R.id.ll_lv_item_classification_muns));
-        tv_lv_item_classification_title = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_title));
-        tv_lv_item_classification_exception = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_exception));
-        tv_lv_item_classification_nums = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
-        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_head));
-        btn_lv_item_classification_add = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_add));
-        tv_lv_item_classification_price = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_price));
-        btn_lv_item_classification_minus = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_minus));
+        ll_lv_item_classification_muns = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_lv_item_classification_muns));
+        tv_lv_item_classification_title = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_title));
+        tv_lv_item_classification_exception = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_exception));
+        tv_lv_item_classification_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
+        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_head));
+        btn_lv_item_classification_add = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_add));
+        tv_lv_item_classification_price = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_price));
+        btn_lv_item_classification_minus = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_minus));
         initViews();
     }
 

@@ -58,11 +58,16 @@ public final class ShoppingCartAddressAdapterView_ extends ShoppingCartAddressAd
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        tv_lv_item_address_phonenumber = ((TextView) hasViews.findViewById(R.id.tv_lv_item_address_phonenumber));
-        tv_lv_item_address_address = ((TextView) hasViews.findViewById(R.id.tv_lv_item_address_address));
-        img_lv_item_address_edit = ((ImageView) hasViews.findViewById(R.id.img_lv_item_address_edit));
-        tv_lv_item_address_name = ((TextView) hasViews.findViewById(R.id.tv_lv_item_address_name));
+        tv_lv_item_address_phonenumber = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_address_phonenumber));
+        tv_lv_item_address_address = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_address_address));
+        img_lv_item_address_edit = ((ImageView) hasViews.internalFindViewById(R.id.img_lv_item_address_edit));
+        tv_lv_item_address_name = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_address_name));
         // The click handler is attached only when the layout actually contains the edit icon.
         if (img_lv_item_address_edit != null) {
             img_lv_item_address_edit.setOnClickListener(new ShoppingCartAddressEditClickListener(this));

@@ -56,12 +56,17 @@ public final class ShoppingCartDetailProductView_ extends ShoppingCartDetailProd
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // Fields become usable only after this runs.
-        tv_view_shoppingcart_detail_title = ((TextView) hasViews.findViewById(R.id.tv_view_shoppingcart_detail_title));
-        rimg_view_shoppingcart_detail_head = ((RecycleImageView) hasViews.findViewById(R.id.rimg_view_shoppingcart_detail_head));
-        tv_view_shoppingcart_detail_price = ((TextView) hasViews.findViewById(R.id.tv_view_shoppingcart_detail_price));
-        tv_view_shoppingcart_detail_nums = ((TextView) hasViews.findViewById(R.id.tv_view_shoppingcart_detail_nums));
+        tv_view_shoppingcart_detail_title = ((TextView) hasViews.internalFindViewById(R.id.tv_view_shoppingcart_detail_title));
+        rimg_view_shoppingcart_detail_head = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_view_shoppingcart_detail_head));
+        tv_view_shoppingcart_detail_price = ((TextView) hasViews.internalFindViewById(R.id.tv_view_shoppingcart_detail_price));
+        tv_view_shoppingcart_detail_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_view_shoppingcart_detail_nums));
     }
 
 }

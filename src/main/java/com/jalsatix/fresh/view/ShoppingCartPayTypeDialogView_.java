@@ -56,18 +56,23 @@ public final class ShoppingCartPayTypeDialogView_ extends ShoppingCartPayTypeDia
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // The wheel is bound before listeners, so clicks can read its selection.
-        wv_view_dialog_pop_first = ((WheelView) hasViews.findViewById(R.id.wv_view_dialog_pop_first));
+        wv_view_dialog_pop_first = ((WheelView) hasViews.internalFindViewById(R.id.wv_view_dialog_pop_first));
         {
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_sure);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_sure);
             // Each button gets its handler only if the layout contains it.
             if (view != null) {
                 view.setOnClickListener(new ShoppingCartPayTypeSureClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_cancle);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_cancle);
             if (view != null) {
                 view.setOnClickListener(new ShoppingCartPayTypeCancelClickListener(this));
             }

@@ -35,7 +35,7 @@ class ShoppingCartProductAddClickListener implements View.OnClickListener {
             // add-to-cart event.
             productView.tv_lv_item_classification_nums.setText(String.valueOf(shoppingNums));
             if (null != productView.mButtonOnClickListener && null != productView.mItem) {
-                productView.mButtonOnClickListener.onAdd(productView.mItem);
+                productView.mButtonOnClickListener.onAdded(productView.mItem);
             }
             //统计添加购物车次数
             MobclickAgent.onEvent(productView.getContext(), "fresh_add_car");

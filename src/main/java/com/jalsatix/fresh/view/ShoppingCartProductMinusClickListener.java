@@ -22,7 +22,7 @@ class ShoppingCartProductMinusClickListener implements View.OnClickListener {
             // The callback is optional. The count on screen changes even when no listener or item
             // is set.
             if (null != productView.mButtonOnClickListener && null != productView.mItem) {
-                productView.mButtonOnClickListener.onMinus(productView.mItem);
+                productView.mButtonOnClickListener.onRemoved(productView.mItem);
             }
         }
         // Undoes the disable that the add listener sets when the limit is passed.

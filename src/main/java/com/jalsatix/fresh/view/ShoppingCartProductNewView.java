@@ -51,8 +51,8 @@ public class ShoppingCartProductNewView extends LinearLayout {
 
 	void initViews() {
 		// 图
-		rimg_lv_item_classification_head.setLayoutParams(new RelativeLayout.LayoutParams(CommonUtils.dpToPx(MyApplication.getAppContext(), 100),
-				CommonUtils.dpToPx(MyApplication.getAppContext(), 100)));
+		rimg_lv_item_classification_head.setLayoutParams(new RelativeLayout.LayoutParams(CommonUtils.dpToPx(MyApplication.getInstance(), 100),
+				CommonUtils.dpToPx(MyApplication.getInstance(), 100)));
 		// 数量
 		tv_lv_item_classification_nums.setText("0");
 		// -

@@ -64,20 +64,25 @@ public final class ShoppingCartProductView_ extends ShoppingCartProductView
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        btn_lv_item_classification_add = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_add));
-        tv_lv_item_classification_price = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_price));
-        tv_lv_item_classification_nums = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_nums));
-        btn_lv_item_classification_minus = ((Button) hasViews.findViewById(R.id.btn_lv_item_classification_minus));
-        ll_lv_item_classification_muns = ((LinearLayout) hasViews.findViewById(R.id.ll_lv_item_classification_muns));
-        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.findViewById(R.id.rimg_lv_item_classification_head));
-        tv_lv_item_classification_exception = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_exception));
-        sil_shoppingcart_product = ((BGASwipeItemLayout) hasViews.findViewById(R.id.sil_shoppingcart_product));
-        tv_lv_item_classification_title = ((TextView) hasViews.findViewById(R.id.tv_lv_item_classification_title));
+        btn_lv_item_classification_add = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_add));
+        tv_lv_item_classification_price = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_price));
+        tv_lv_item_classification_nums = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_nums));
+        btn_lv_item_classification_minus = ((Button) hasViews.internalFindViewById(R.id.btn_lv_item_classification_minus));
+        ll_lv_item_classification_muns = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_lv_item_classification_muns));
+        rimg_lv_item_classification_head = ((RecycleImageView) hasViews.internalFindViewById(R.id.rimg_lv_item_classification_head));
+        tv_lv_item_classification_exception = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_exception));
+        sil_shoppingcart_product = ((BGASwipeItemLayout) hasViews.internalFindViewById(R.id.sil_shoppingcart_product));
+        tv_lv_item_classification_title = ((TextView) hasViews.internalFindViewById(R.id.tv_lv_item_classification_title));
         {
             // The delete control is optional: if the layout lacks it, no listener is set and
             // deleting simply never fires.
-            View view = hasViews.findViewById(R.id.iv_swipeitem_delete);
+            View view = hasViews.internalFindViewById(R.id.iv_swipeitem_delete);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartProductDeleteClickListener(this));
             }

@@ -54,19 +54,24 @@ public final class ShoppingCartTakeTypeDialogView_ extends ShoppingCartTakeTypeD
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // A raw cast into the generic field; the element type is not checked here.
-        wv_view_dialog_pop_first = ((WheelView) hasViews.findViewById(R.id.wv_view_dialog_pop_first));
+        wv_view_dialog_pop_first = ((WheelView) hasViews.internalFindViewById(R.id.wv_view_dialog_pop_first));
         {
             // Each button gets its listener only if it exists in the layout; a missing one leaves
             // that action dead.
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_cancle);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_cancle);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartTakeTypeCancelClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_sure);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_sure);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartTakeTypeSureClickListener(this));
             }

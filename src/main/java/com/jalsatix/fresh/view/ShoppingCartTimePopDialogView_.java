@@ -53,20 +53,25 @@ public final class ShoppingCartTimePopDialogView_ extends ShoppingCartTimePopDia
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // Raw casts into the generic fields; both wheels must exist in the layout or later calls
         // throw.
-        wv_view_dialog_pop_second = ((WheelView) hasViews.findViewById(R.id.wv_view_dialog_pop_second));
-        wv_view_dialog_pop_first = ((WheelView) hasViews.findViewById(R.id.wv_view_dialog_pop_first));
+        wv_view_dialog_pop_second = ((WheelView) hasViews.internalFindViewById(R.id.wv_view_dialog_pop_second));
+        wv_view_dialog_pop_first = ((WheelView) hasViews.internalFindViewById(R.id.wv_view_dialog_pop_first));
         {
             // A missing button in the layout just leaves that action unwired.
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_sure);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_sure);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartTimeSureClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.btn_view_dialog_pop_cancle);
+            View view = hasViews.internalFindViewById(R.id.btn_view_dialog_pop_cancle);
             if (view!= null) {
                 view.setOnClickListener(new ShoppingCartTimeCancelClickListener(this));
             }

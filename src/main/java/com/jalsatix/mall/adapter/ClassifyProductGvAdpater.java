@@ -101,10 +101,10 @@ public class ClassifyProductGvAdpater extends BaseAdapter {
 		// The position goes into the view tags so the shared click listeners can find which row
 		// was tapped.
 		viewHolder.name.setTag(position);
-		viewHolder.name.setOnClickListener(new ProductNameClickListener(this));
+		viewHolder.name.setOnClickListener(new ClassifyTagClickListener(this));
 
 		viewHolder.imageView.setTag(position);
-		viewHolder.imageView.setOnClickListener(new ProductPicClickListener(
+		viewHolder.imageView.setOnClickListener(new ClassifyTagSelectListener(
 				this));
 
 		viewHolder.name.setText(item.getName());

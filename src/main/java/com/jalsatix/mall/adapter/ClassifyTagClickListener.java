@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the tapped view's Integer tag to putDataIntent.
  */
 class ClassifyTagClickListener implements View.OnClickListener {
-	final ClassifyProductListAdpater adapter;
+	final ClassifyProductGvAdpater adapter;
 
-	ClassifyTagClickListener(ClassifyProductListAdpater adapter) {
+	ClassifyTagClickListener(ClassifyProductGvAdpater adapter) {
 		this.adapter = adapter;
 	}
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Passes the tapped view's Integer tag to putDataIntent.
  */
 class ClassifyTagSelectListener implements View.OnClickListener {
-	final ClassifyProductListAdpater adapter;
+	final ClassifyProductGvAdpater adapter;
 
-	ClassifyTagSelectListener(ClassifyProductListAdpater adapter) {
+	ClassifyTagSelectListener(ClassifyProductGvAdpater adapter) {
 		this.adapter = adapter;
 	}
 

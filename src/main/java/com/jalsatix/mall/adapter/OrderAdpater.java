@@ -64,10 +64,10 @@ public class OrderAdpater extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A row view is inflated once and reused; its holder rides on the view tag so later calls
         // skip findViewById.
-        OrderHolder viewHolder = null;
+        OrderRowViewHolder viewHolder = null;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.mall_lv_item_order, null);
-            viewHolder = new OrderHolder(this);
+            viewHolder = new OrderRowViewHolder(this);
             viewHolder.orderNoView = (TextView) convertView.findViewById(R.id.tv_ordernum);
             // Field names and view ids do not line up: statusView shows the amount, priceView the
             // status, nameView the time, countView the item count.
@@ -81,7 +81,7 @@ public class OrderAdpater extends BaseAdapter {
 
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (OrderHolder) convertView.getTag();
+            viewHolder = (OrderRowViewHolder) convertView.getTag();
         }
         
         // Everything below must reset every view, because a recycled row still holds the text and
@@ -133,7 +133,7 @@ public class OrderAdpater extends BaseAdapter {
         }
         // The position tag lets the lookup listener find which order was tapped.
         viewHolder.countView.setTag(position);
-        viewHolder.countView.setOnClickListener(new OrderLookupClickListener(this));
+        viewHolder.countView.setOnClickListener(new OrderDetailClickListener(this));
         return convertView;
     }
 

@@ -27,6 +27,6 @@ class ProductAddToCartListener implements View.OnClickListener {
 		// fails.
 		MobclickAgent.onEvent(adapter.mActivity, "add_car");
 		adapter.mActivity.addProductToCart(String.valueOf(product.getPro_id()));
-		adapter.mActivity.playAddCartAnimation(holder.imageView);
+		adapter.mActivity.display(holder.imageView);
 	}
 }

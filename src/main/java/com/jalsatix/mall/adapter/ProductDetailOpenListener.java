@@ -21,7 +21,7 @@ class ProductDetailOpenListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		ProductDetailActivity_.intentBuilder(adapter.context)
-			.id(String.valueOf(containsPackage.getProductId()))
+			.withId(String.valueOf(containsPackage.getProductId()))
 			.startForResult(200);
 	}
 }

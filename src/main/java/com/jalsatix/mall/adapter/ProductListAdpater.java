@@ -104,10 +104,10 @@ public class ProductListAdpater extends BaseAdapter {
         ImageLoader.getInstance().displayImage(product.getPic_url(), viewHolder.imageView,
                 ImageDisplayOptions.buildDisplayOptions(true, Bitmap.Config.ARGB_8888, 20));
         
-        viewHolder.nameView.setOnClickListener(new  ProductNameClickListener(this));
-        viewHolder.imageView.setOnClickListener(new ProductPicClickListener(this));
+        viewHolder.nameView.setOnClickListener(new  ProductListSelectListener(this));
+        viewHolder.imageView.setOnClickListener(new ProductListTagListener(this));
           
-        viewHolder.deleteButton.setOnClickListener(new AddToCartClickListener(this,product,viewHolder));
+        viewHolder.deleteButton.setOnClickListener(new ProductAddToCartListener(this,product,viewHolder));
         
         // Out-of-stock rows get the disabled cart icon and refuse clicks; both states are set
         // every time because the row view is reused.

@@ -21,10 +21,10 @@ public final class SharedHttpHelper extends HttpHelper {
     public static SharedHttpHelper getInstance(Context context) {
         if (instance == null) {
             // Clears the notifier around construction and restores the previous one afterwards.
-            org.androidannotations.api.b.c previousNotifier = org.androidannotations.api.b.c.a((org.androidannotations.api.b.c) null);
+            org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier((org.androidannotations.api.view.OnViewChangedNotifier) null);
             instance = new SharedHttpHelper(context.getApplicationContext());
             instance.init();
-            org.androidannotations.api.b.c.a(previousNotifier);
+            org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         }
         return instance;
     }

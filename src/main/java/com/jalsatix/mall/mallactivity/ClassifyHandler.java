@@ -56,7 +56,7 @@ public class ClassifyHandler {
 							String tag = (String) ((RadioButton) group.getChildAt(i)).getTag();
 							Drawable drawable = context.getResources().getDrawable(R.drawable.mall_left_line);
 							((RadioButton) group.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-							((ShopCityTabActivity)context).onCategorySelected(tag);
+							((ShopCityTabActivity)context).onResult(tag);
 						}else{
 							((RadioButton) group.getChildAt(i)).setTextColor(Color.parseColor("#333333"));
 							((RadioButton) group.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -70,7 +70,7 @@ public class ClassifyHandler {
 					if (((RadioButton) (group.getChildAt(i))).isChecked()) {
 						((RadioButton) group.getChildAt(i)).setTextColor(Color.parseColor("#80a32c"));
 						String tag = (String) ((RadioButton) group.getChildAt(i)).getTag();
-						((ShopCityTabActivity)context).onCategorySelected(tag);
+						((ShopCityTabActivity)context).onResult(tag);
 					}else{
 						((RadioButton) group.getChildAt(i)).setTextColor(Color.parseColor("#333333"));
 					}
@@ -123,7 +123,7 @@ public class ClassifyHandler {
 			// child groups.
 			layout.removeAllViews();
 			RadioButton radioButton = (RadioButton) group.findViewById(R.id.tv_classify_one);
-			((ShopCityTabActivity)context).onCategorySelected(json.getString(idKey));
+			((ShopCityTabActivity)context).onResult(json.getString(idKey));
 			fillChildCategories(viewBean, layout, radioButton, json);
 		}else if (pos == 1) {
 			RadioButton radioButton = (RadioButton) group.findViewById(R.id.tv_classify_two);

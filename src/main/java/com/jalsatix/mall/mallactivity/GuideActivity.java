@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+import cn.bingoogolapple.bgabanner.transformer.TransitionEffect;
 
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.webapp.R;
@@ -64,11 +65,11 @@ public class GuideActivity extends Activity {
 
 		banner = (BGABanner) this.findViewById(R.id.banner_splash_pager);
 		
-		banner.setTransitionEffect(BGABanner.TransitionEffect.Rotate);
+		banner.setTransitionEffect(TransitionEffect.Rotate);
 		
 		banner.setPageChangeDuration(1000);
 		
 		// The page order is the list order: three images first, the select page last.
-		banner.setViews(getGuideViews());
+		banner.setData(getGuideViews());
 	}
 }

@@ -15,7 +15,7 @@ class GuideClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(final View view){
         // Opens the main tab screen and sets the first-run flag so the guide is not shown again.
-        ShopCityTabActivity_.createIntentBuilder(activity).a();
+        ShopCityTabActivity_.createIntentBuilder(activity).start();
         CommonUtils.putBooleanPref(activity, activity.getString(R.string.ARG_ISFIRST), true);
         activity.finish();
     }

@@ -11,12 +11,12 @@ import com.jalsatix.webapp.R;
 public class GuideSelectActivity extends BaseSherlockNormalActivity {
 
 	@Override
-	protected int getThemeResId() {
+	protected int getThemeRes() {
 		return R.style.Theme_Sherlock_NoActionBar;
 	}
 
 	@Override
-	protected String getLogTag() {
+	protected String getActivityKey() {
 		return "GuideSelectActivity";
 	}
 
@@ -29,7 +29,7 @@ public class GuideSelectActivity extends BaseSherlockNormalActivity {
 	}
 
 	void goToShopCity() {
-		ShopCityTabActivity_.intentBuilder(this).start();
+		ShopCityTabActivity_.createIntentBuilder(this).start();
 		finish();
 	}
 

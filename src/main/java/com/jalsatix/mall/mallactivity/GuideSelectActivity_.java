@@ -1,5 +1,6 @@
 package com.jalsatix.mall.mallactivity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -9,7 +10,9 @@ import android.view.WindowManager;
 
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -66,7 +69,7 @@ public final class GuideSelectActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // On SDK levels below 5 there is no built-in onBackPressed dispatch, so a Back press that
         // is not a repeat is sent to it here by hand.
-        if (SdkVersionHelper.getSdkInt() <5) {
+        if (Build.VERSION.SDK_INT <5) {
             if (((keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount()==0))) {
                 onBackPressed();
             }
@@ -75,17 +78,32 @@ public final class GuideSelectActivity_
     }
 
     public static ActivityIntentBuilder intentBuilder(Context context) {
-        return new ActivityIntentBuilder(context);
+        return new ActivityIntentBuilder(context, GuideSelectActivity_.class) {
+            @Override
+            public PostActivityStarter startForResult(int requestCode) {
+                if (context instanceof Activity) {
+                    ((Activity) context).startActivityForResult(intent, requestCode, lastOptions);
+                } else {
+                    context.startActivity(intent, lastOptions);
+                }
+                return new PostActivityStarter(context);
+            }
+        };
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     @Override
     public void onViewChanged(HasViews hasViews) {
         // A view missing from the layout is skipped instead of causing an error.
-        View _gomall = hasViews.findViewById(R.id.gomall);
+        View _gomall = hasViews.internalFindViewById(R.id.gomall);
         if (_gomall!= null) {
             _gomall.setOnClickListener(new GoMallListener(this));
         }
-        View _gofresh = hasViews.findViewById(R.id.gofresh);
+        View _gofresh = hasViews.internalFindViewById(R.id.gofresh);
         if (_gofresh!= null) {
             _gofresh.setOnClickListener(new GoFreshListener(this));
         }

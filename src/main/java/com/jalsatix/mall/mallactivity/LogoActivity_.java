@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -66,18 +66,23 @@ public final class LogoActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 there is no built-in back-key dispatch to onBackPressed, so the first,
         // non-repeated back press is routed there by hand.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
         // findViewById returns null if the layout lacks these ids; startLogoAnimation would then
         // throw.
-        versionText =((TextView) hasViews.findViewById(R.id.tv_version));
-        logoLayout =((LinearLayout) hasViews.findViewById(R.id.ll_logo));
+        versionText =((TextView) hasViews.internalFindViewById(R.id.tv_version));
+        logoLayout =((LinearLayout) hasViews.internalFindViewById(R.id.ll_logo));
         startLogoAnimation();
     }
 

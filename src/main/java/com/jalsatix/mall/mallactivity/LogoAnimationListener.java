@@ -23,7 +23,7 @@ class LogoAnimationListener implements android.view.animation.Animation.Animatio
         // An empty stored code counts as 0; a non-numeric value throws NumberFormatException.
         int last = Integer.valueOf(TextUtils.isEmpty(code) ? "0" : code);
         if (isFrist && last >= CommonUtils.getAppVersionCode(activity)) {
-            ShopCityTabActivity_.createIntentBuilder(activity).a();
+            ShopCityTabActivity_.createIntentBuilder(activity).start();
         } else {
             Intent intent = new Intent();
             intent.setClass(activity, GuideActivity.class);

@@ -97,7 +97,7 @@ public class ProductDetailActivity extends BaseSherlockFragmentActivity {
 		return "ProductDetailActivity";
 	}
 
-	void showBaseInfo() {
+	public void showBaseInfo() {
 		
 		hideFragment("baseinfo", true);
 	}
@@ -118,7 +118,7 @@ public class ProductDetailActivity extends BaseSherlockFragmentActivity {
 	
 		productJson = null;
 		
-		ImageLoader.getInstance().d();
+		ImageLoader.getInstance().clearMemoryCache();
 		
 		System.gc();
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.jalsatix.mall.loader.SharedHttpHelper;
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -85,10 +85,15 @@ public final class ProductDetailActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below SDK 5 the first non-repeated back press is routed to onBackPressed by hand, so the
         // reset of the fragment stack still happens.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
     }
 
     @Override

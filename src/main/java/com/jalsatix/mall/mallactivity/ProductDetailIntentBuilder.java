@@ -7,7 +7,7 @@ import android.content.Context;
  * Launch order: support fragment, framework fragment, activity, then plain context.
  */
 public class ProductDetailIntentBuilder
-    extends org.androidannotations.api.a.a <com.jalsatix.mall.mallactivity.ProductDetailIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder <com.jalsatix.mall.mallactivity.ProductDetailIntentBuilder>
 {
 
     private android.support.v4.app.Fragment supportFragment;
@@ -21,35 +21,36 @@ public class ProductDetailIntentBuilder
      * Stores the product id under extra key "id".
      */
     public com.jalsatix.mall.mallactivity.ProductDetailIntentBuilder withId(String id) {
-        return super.a("id", id);
+        return super.extra("id", id);
     }
 
     @Override
-    public void a(int requestCode) {
+    public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
                 // Options bundle overloads exist only from API 16; older devices start without
                 // options.
                 if (android.os.Build.VERSION.SDK_INT >= 16) {
-                    fragment.startActivityForResult(c, requestCode, a);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    fragment.startActivityForResult(c, requestCode);
+                    fragment.startActivityForResult(intent, requestCode);
                 }
             } else {
                 // A non-Activity context cannot return a result, so requestCode is dropped.
-                if (b instanceof Activity) {
-                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) b), c, requestCode, a);
+                if (context instanceof Activity) {
+                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 } else {
                     if (android.os.Build.VERSION.SDK_INT >= 16) {
-                        b.startActivity(c, a);
+                        context.startActivity(intent, lastOptions);
                     } else {
-                        b.startActivity(c);
+                        context.startActivity(intent);
                     }
                 }
             }
         }
+        return new org.androidannotations.api.builder.PostActivityStarter(context);
     }
 
 }

@@ -68,10 +68,10 @@ public class ProductListActivity extends BaseSherlockFragmentActivity
 
 		// Forwards only when the current fragment is the classify or index one; in every other
 		// state the image is ignored.
-		if (classifyFragmentTag.equals(getCurrentFragmentTag())) {
+		if (classifyFragmentTag.equals(getCurrentTag())) {
 			((ImageLoadListener) findFragmentByTag(classifyFragmentTag))
 					.display(imageView);
-		} else if (indexFragmentTag.equals(getCurrentFragmentTag())) {
+		} else if (indexFragmentTag.equals(getCurrentTag())) {
 
 			((ImageDisplayListener) findFragmentByTag(indexFragmentTag))
 					.setImage(imageView);

@@ -28,7 +28,7 @@ public class SearchDetaiActivity extends BaseSherlockFragmentActivity
 	@Override
 	public void showImage(ImageView imageView) {
 
-		if ("search".equals(getCurrentFragmentTag())) {
+		if ("search".equals(getCurrentTag())) {
 			((ImageReadyListener) findFragmentByTag("search"))
 					.showImage(imageView);
 		}
@@ -46,7 +46,7 @@ public class SearchDetaiActivity extends BaseSherlockFragmentActivity
 		
 		// The builder args carry the keyword, overriding the null args registered in
 		// setupFragmentManager.
-		showFragmentDefault("search", SearchDetailFragment_.builder().keyword(keyword)
+		showFragmentDefault("search", SearchDetailFragment_.builder().setKeyword(keyword)
 				.build());
 	}
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * Launch order: support fragment, framework fragment, Activity, then plain context.
  */
 public class SearchDetailIntentBuilder
-    extends org.androidannotations.api.a.a <com.jalsatix.mall.mallactivity.SearchDetailIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder <com.jalsatix.mall.mallactivity.SearchDetailIntentBuilder>
 {
 
     private android.support.v4.app.Fragment supportFragment;
@@ -18,31 +18,32 @@ public class SearchDetailIntentBuilder
     }
 
     @Override
-    public void a(int requestCode) {
+    public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
                 if (android.os.Build.VERSION.SDK_INT >= 16) {
-                    fragment.startActivityForResult(c, requestCode, a);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    fragment.startActivityForResult(c, requestCode);
+                    fragment.startActivityForResult(intent, requestCode);
                 }
             } else {
                 // A result comes back only when the context is an Activity; otherwise requestCode
                 // is ignored.
-                if (b instanceof Activity) {
-                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) b), c, requestCode, a);
+                if (context instanceof Activity) {
+                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 } else {
                     // Options bundle is only passed from API 16.
                     if (android.os.Build.VERSION.SDK_INT >= 16) {
-                        b.startActivity(c, a);
+                        context.startActivity(intent, lastOptions);
                     } else {
-                        b.startActivity(c);
+                        context.startActivity(intent);
                     }
                 }
             }
         }
+        return new org.androidannotations.api.builder.PostActivityStarter(context);
     }
 
 }

@@ -83,7 +83,7 @@ public class SearchTabActivity extends BaseSherlockTabActivity {
 	void initTabs() {
 		
 		// The navi bar is initialised before setupTitleBar reads it through getNaviBar.
-		this.initNaviBar();
+		this.setupTabs();
 		
 		sitePrefs = this.getSharedPreferences("site", 0);
 		

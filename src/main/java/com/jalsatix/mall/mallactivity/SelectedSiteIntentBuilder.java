@@ -7,7 +7,7 @@ import android.content.Context;
  * Launch order: support fragment, framework fragment, Activity, then plain context.
  */
 public class SelectedSiteIntentBuilder
-    extends org.androidannotations.api.a.a <com.jalsatix.mall.mallactivity.SelectedSiteIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder <com.jalsatix.mall.mallactivity.SelectedSiteIntentBuilder>
 {
 
     private android.support.v4.app.Fragment supportFragment;
@@ -18,30 +18,31 @@ public class SelectedSiteIntentBuilder
     }
 
     @Override
-    public void a(int requestCode) {
+    public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
                 if (android.os.Build.VERSION.SDK_INT >= 16) {
-                    fragment.startActivityForResult(c, requestCode, a);
+                    fragment.startActivityForResult(intent, requestCode, lastOptions);
                 } else {
-                    fragment.startActivityForResult(c, requestCode);
+                    fragment.startActivityForResult(intent, requestCode);
                 }
             } else {
                 // Results reach only an Activity caller; a plain context drops requestCode.
-                if (b instanceof Activity) {
-                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) b), c, requestCode, a);
+                if (context instanceof Activity) {
+                    android.support.v4.app.ActivityCompat.startActivityForResult(((Activity) context), intent, requestCode, lastOptions);
                 } else {
                     // Options are passed from API 16 on.
                     if (android.os.Build.VERSION.SDK_INT >= 16) {
-                        b.startActivity(c, a);
+                        context.startActivity(intent, lastOptions);
                     } else {
-                        b.startActivity(c);
+                        context.startActivity(intent);
                     }
                 }
             }
         }
+        return new org.androidannotations.api.builder.PostActivityStarter(context);
     }
 
 }

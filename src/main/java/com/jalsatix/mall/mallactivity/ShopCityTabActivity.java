@@ -114,7 +114,7 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
         }
         String channelName = AnalyticsConfig.getChannel(this);
         updateChecker.loadAppInfoUpdate(channelName, "mall", this);
-        initNaviBar();
+        setupTabs();
         // Stores "0" when the cart count is missing, so later reads always see a number string.
         if (TextUtils.isEmpty(CommonUtils.getStringPref(this,
                 AppConfig.carInNumKey))
@@ -256,8 +256,8 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
                 .a(new float[]{16, 16}).a(new com.flyco.a.a.c()).b(new com.flyco.a.k.c())
                 .show();
         // Buttons are given in the same order as the labels: confirm first, then cancel.
-        dialog.a(new com.flyco.b.b.a[]{new DeleteCartItemConfirmListener(this, url, dialog),
-                new DeleteCartItemCancelListener(this, dialog)
+        dialog.a(new com.flyco.b.b.a[]{new ShopCityTabInputConfirmListener(this, url, dialog),
+                new ShopCityTabDialogCancelListener(this, dialog)
         });
     }
 
@@ -289,8 +289,8 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
                         Color.parseColor("#383838")})
                 .a(new float[]{16, 16}).a(new com.flyco.a.a.c()).b(new com.flyco.a.k.c())
                 .show();
-        dialog.a(new com.flyco.b.b.a[]{new DeletePackageConfirmListener(this, url, params, dialog),
-                new DeletePackageCancelListener(this, dialog)
+        dialog.a(new com.flyco.b.b.a[]{new ShopCityTabUpdateCartListener(this, url, params, dialog),
+                new ShopCityTabDismissListener(this, dialog)
         });
 
     }
@@ -416,12 +416,19 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
             messageDialog.setCancelable(false);
             // A forced update hides the option to skip it.
             if (appInfo.getForceStatus() == 1) {
-                messageDialog.setCancelVisibility(View.GONE);
+                messageDialog.setButtonVisibility(View.GONE);
             }
 
-            messageDialog.setOnConfirmListener(new ShopCityTabInstallClickListener(this, appInfo));
+            messageDialog.setPositiveListener(new ShopCityTabInstallClickListener(this, appInfo));
             messageDialog.show();
         }
+    }
+
+    /**
+     * The tab bar; the cart page's popup is shown against it.
+     */
+    public View getAnchorView() {
+        return tabRadioGroup;
     }
 
     public void openSearch() {

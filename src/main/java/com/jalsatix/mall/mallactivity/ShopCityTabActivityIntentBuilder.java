@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
-public class ShopCityTabActivityIntentBuilder extends org.androidannotations.api.a.a<ShopCityTabActivityIntentBuilder> {
+public class ShopCityTabActivityIntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<ShopCityTabActivityIntentBuilder> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -15,32 +15,33 @@ public class ShopCityTabActivityIntentBuilder extends org.androidannotations.api
     }
 
     @Override
-    public void a(int requestCode) {
+    public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
         // A support fragment wins over a platform fragment, and either wins over the context, so
         // the result goes back to whoever asked for it.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
             // The options bundle overload exists only from Jelly Bean on, so older devices drop
             // the options.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                fragment.startActivityForResult(c, requestCode, a);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             } else {
-                fragment.startActivityForResult(c, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             }
         } else {
             // A plain context cannot get a result back, so the request code is lost and the
             // activity is only started.
-            if (b instanceof Activity) {
-                Activity activity = (Activity) b;
-                ActivityCompat.startActivityForResult(activity, c, requestCode, a);
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                ActivityCompat.startActivityForResult(activity, intent, requestCode, lastOptions);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    b.startActivity(c, a);
+                    context.startActivity(intent, lastOptions);
                 } else {
-                    b.startActivity(c);
+                    context.startActivity(intent);
                 }
             }
         }
+        return new org.androidannotations.api.builder.PostActivityStarter(context);
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TabHost;
 
 import cn.bingoogolapple.badgeview.BGABadgeRadioButton;
 
-import com.jalsatix.fresh.presenter.update.AppInfoUpdateRepoImpl_;
+import com.jalsatix.fresh.presenter.AppInfoUpdateRepoImpl;
 import com.jalsatix.webapp.R;
 
-import org.androidannotations.api.SdkVersionHelper;
+import android.os.Build;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -49,7 +49,7 @@ public final class ShopCityTabActivity_
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         // updateChecker and requestHelper are set before super.onCreate, so base setup code that
         // calls them finds them already assigned.
-        updateChecker = AppInfoUpdateRepoImpl_.create(this);
+        updateChecker = AppInfoUpdateRepoImpl.create(this);
         requestHelper = com.jalsatix.mall.loader.SharedHttpHelper.getInstance(this);
     }
 
@@ -75,20 +75,25 @@ public final class ShopCityTabActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Calls back handling directly only below SDK level 5, and only for the first key event,
         // not repeats. Later levels route back through onBackPressed themselves.
-        if ((SdkVersionHelper.getSdkInt() < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT < 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
                 onBackPressed();
             }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        tabRadioGroup = ((RadioGroup) hasViews.findViewById(R.id.rg));
-        tabHost4 = ((TabHost) hasViews.findViewById(R.id.th_mainhost));
-        classifyRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_classify));
-        cartRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.btn_mainhost_shoppingcart));
-        userCenterRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_usercenter));
-        hostRadio = ((BGABadgeRadioButton) hasViews.findViewById(R.id.rb_mainhost_host));
+        tabRadioGroup = ((RadioGroup) hasViews.internalFindViewById(R.id.rg));
+        tabHost4 = ((TabHost) hasViews.internalFindViewById(R.id.th_mainhost));
+        classifyRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_classify));
+        cartRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.btn_mainhost_shoppingcart));
+        userCenterRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_usercenter));
+        hostRadio = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.rb_mainhost_host));
         // A listener is attached only to buttons that exist in the layout. A missing one is null
         // and gets no listener.
         if (hostRadio!= null) {

@@ -19,7 +19,7 @@ class ShopCityTabUpdateCartListener implements com.flyco.b.b.a {
     public void a(){
         // The "updateCarInfo" tag lets the activity's response handler tell this reply apart; the
         // activity is the callback.
-        activity.requestHelper.sendRequest("updateCarInfo", url, activity, this.params);
+        activity.requestHelper.postWithToken("updateCarInfo", url, activity, this.params);
         dialog.dismiss();
     }
 }

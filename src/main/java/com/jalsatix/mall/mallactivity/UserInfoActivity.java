@@ -52,8 +52,8 @@ public class UserInfoActivity extends BaseSherlockFragmentActivity {
 	public HttpHelper requestHelper;
 	
 	public void onAddressViewClick(View v) {
-		if ("myaddress".equals(getCurrentFragmentTag())) {
-			((AddressManangerFragment_) getFragment("myaddress")).onEditClick(v);
+		if ("myaddress".equals(getCurrentTag())) {
+			((AddressManangerFragment_) findFragmentByTag("myaddress")).onEditClick(v);
 		}
 	}
 
@@ -81,9 +81,9 @@ public class UserInfoActivity extends BaseSherlockFragmentActivity {
 		helper.addFragment("webpay", WebPayFragment_.class);
 		helper.addFragment("gopay", GoPayFragment_.class);
 		helper.addFragment("writecomment", WriteCommentFragment_.class);
-		helper.setInAnimation(R.anim.slide_right_in);
+		helper.setEnterAnim(R.anim.slide_right_in);
 		// The in and out animations are both set to the same slide_right_in resource.
-		helper.setOutAnimation(R.anim.slide_right_in);
+		helper.setExitAnim(R.anim.slide_right_in);
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public class UserInfoActivity extends BaseSherlockFragmentActivity {
 		} else if ("bigcash".equals(pageName)) {
 			hideFragmentDefault("bigcash");
 		} else if ("gopay".equals(pageName)) {
-			showFragment("gopay", GoPayFragment_.requestPayInfo().orderId(payOrderId).build(), true);
+			showFragment("gopay", GoPayFragment_.builder().setOrderId(payOrderId).args(), true);
 		} else if ("order_detail".equals(pageName)) {
 			showFragment("order_detail", getIntent().getExtras(), true);
 		} else if ("writecomment".equals(pageName)) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import android.support.v4.app.ActivityCompat;
 
-public class UserInfoActivityIntentBuilder extends org.androidannotations.api.a.a<UserInfoActivityIntentBuilder> {
+public class UserInfoActivityIntentBuilder extends org.androidannotations.api.builder.ActivityIntentBuilder<UserInfoActivityIntentBuilder> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -18,41 +18,42 @@ public class UserInfoActivityIntentBuilder extends org.androidannotations.api.a.
      * Puts the value under the "flag" extra and returns this builder for chaining.
      */
     public UserInfoActivityIntentBuilder flag(String flag) {
-        return super.a("flag", flag);
+        return super.extra("flag", flag);
     }
 
     @Override
-    public void a(int requestCode) {
+    public org.androidannotations.api.builder.PostActivityStarter startForResult(int requestCode) {
         // A support fragment wins over a platform fragment, and either wins over the context, so
         // the result goes back to whoever asked for it.
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(c, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                fragment.startActivityForResult(c, requestCode, a);
+                fragment.startActivityForResult(intent, requestCode, lastOptions);
             } else {
-                fragment.startActivityForResult(c, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             }
         } else {
             // A plain context cannot get a result back, so the request code is lost and the
             // activity is only started.
-            if (b instanceof Activity) {
-                Activity activity = (Activity) b;
-                ActivityCompat.startActivityForResult(activity, c, requestCode, a);
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                ActivityCompat.startActivityForResult(activity, intent, requestCode, lastOptions);
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    b.startActivity(c, a);
+                    context.startActivity(intent, lastOptions);
                 } else {
-                    b.startActivity(c);
+                    context.startActivity(intent);
                 }
             }
         }
+        return new org.androidannotations.api.builder.PostActivityStarter(context);
     }
 
     /**
      * Puts the value under the "orderId" extra and returns this builder for chaining.
      */
     public UserInfoActivityIntentBuilder orderId(String orderId) {
-        return super.a("orderId", orderId);
+        return super.extra("orderId", orderId);
     }
 }

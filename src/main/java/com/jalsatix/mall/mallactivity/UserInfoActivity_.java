@@ -13,10 +13,10 @@ import com.jalsatix.webapp.R;
 
 public final class UserInfoActivity_
     extends UserInfoActivity
-    implements org.androidannotations.api.b.a, org.androidannotations.api.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
-    private final org.androidannotations.api.b.c viewChangedCaller = new org.androidannotations.api.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewChangedCaller = new org.androidannotations.api.view.OnViewChangedNotifier();
     
     public static com.jalsatix.mall.mallactivity.UserInfoActivityIntentBuilder intent(Context context) {
         return new com.jalsatix.mall.mallactivity.UserInfoActivityIntentBuilder(context);
@@ -29,7 +29,7 @@ public final class UserInfoActivity_
     private void init(Bundle savedInstanceState) {
         requestHelper = SharedHttpHelper.getInstance(this);
         readExtras();
-        org.androidannotations.api.b.c.a((org.androidannotations.api.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
     }
 
     /**
@@ -56,10 +56,10 @@ public final class UserInfoActivity_
     public void onCreate(Bundle savedInstanceState) {
         // Swaps in this activity's notifier for the duration of init and super.onCreate, then
         // restores the previous one, so view registration is scoped to this instance.
-        org.androidannotations.api.b.c previousViewChangedCallerState = org.androidannotations.api.b.c.a(this.viewChangedCaller);
+        org.androidannotations.api.view.OnViewChangedNotifier previousViewChangedCallerState = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(this.viewChangedCaller);
         this.init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.androidannotations.api.b.c.a(previousViewChangedCallerState);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousViewChangedCallerState);
         // Content view is set after the notifier is restored; the setContentView override then
         // fires onViewChanged, which calls initPage.
         setContentView(R.layout.mall_activity_shop_detail);
@@ -69,7 +69,7 @@ public final class UserInfoActivity_
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Below Eclair onBackPressed is not dispatched by the platform, so the first non-repeated
         // back press is routed to it by hand.
-        if ((org.androidannotations.api.e.a()< Build.VERSION_CODES.ECLAIR)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((Build.VERSION.SDK_INT< Build.VERSION_CODES.ECLAIR)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);
@@ -79,26 +79,31 @@ public final class UserInfoActivity_
      * Called once views exist; initPage must not run earlier because it may look up views.
      */
     @Override
-    public void onViewChanged(org.androidannotations.api.b.a hasViews) {
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         initPage();
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.viewChangedCaller.a((org.androidannotations.api.b.a) this);
+        this.viewChangedCaller.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.viewChangedCaller.a((org.androidannotations.api.b.a) this);
+        this.viewChangedCaller.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams layoutParams) {
         super.setContentView(view, layoutParams);
-        this.viewChangedCaller.a((org.androidannotations.api.b.a) this);
+        this.viewChangedCaller.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 
     /**

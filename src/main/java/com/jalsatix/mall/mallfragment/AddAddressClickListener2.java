@@ -21,6 +21,6 @@ class AddAddressClickListener2 implements android.view.View.OnClickListener {
         // The flag is written before switching so the add-address fragment can read it once it is
         // shown.
         CommonUtils.putBooleanPref(fragment.getActivity(), "isAddAddress", true);
-        ((UserInfoActivity_)fragment.getActivity()).switchFragment("addaddress", true);
+        ((UserInfoActivity_)fragment.getActivity()).hideFragment("addaddress", true);
     }
 }

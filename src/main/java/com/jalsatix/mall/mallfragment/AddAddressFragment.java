@@ -87,7 +87,7 @@ public class AddAddressFragment extends BaseSherlockFragment {
 	
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void setupNavigation(CustomNaviN navi) {
+	protected void setupNavi(CustomNaviN navi) {
 		Button backTV =(Button)navi.addLeftView(R.drawable.city_shape, R.drawable.back_selector, 0, true, CustomNaviN.Mode.IcoButton);
 		navi.setOnCustomNaviLeftItemClickListener(new AddAddressLoginClickListener(this));
 
@@ -99,7 +99,7 @@ public class AddAddressFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean onBackPressed() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 	
@@ -122,7 +122,7 @@ public class AddAddressFragment extends BaseSherlockFragment {
 		} else if ("--".startsWith(regionName)) {
 			regionSpinner.startAnimation(shakeAnimation);
 		} else if (!CommonUtil.isValidPhone(phoneEdit.getText().toString().trim())) {
-			CommonUtils.showToast(MyApplication.getApplication(), "手机格式错误");
+			CommonUtils.showToast(MyApplication.getInstance(), "手机格式错误");
 		} else {
 			String message = "正在添加..";
 			requestParams = new RequestParams();
@@ -165,7 +165,7 @@ public class AddAddressFragment extends BaseSherlockFragment {
 		if(!TextUtils.isEmpty(cityName)){
 			// Looks up the city row by its name in the local database; with no match, cityId and
 			// siteId keep their old values and no request is sent.
-			CityInfo city = ru.noties.storm.s.d(MyApplication.getContext())
+			CityInfo city = ru.noties.storm.s.d(MyApplication.getStorm())
 					.a(CityInfo.class, ru.noties.storm.query.a.a("cityname", cityName));
 			if(city !=null){
 				cityId = city.getId();

@@ -13,21 +13,21 @@ import com.jalsatix.mall.loader.SharedHttpHelper;
 import com.jalsatix.webapp.R;
 
 public final class AddAddressFragment_ extends AddAddressFragment
-    implements org.androidannotations.api.b.a, org.androidannotations.api.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     private View rootView;
-    private final org.androidannotations.api.b.c bindingHelper = new org.androidannotations.api.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier bindingHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     private void initDependencies(Bundle bundle)
     {
         // Makes this fragment the current notifier before views are bound, so onViewChanged is
         // called back for it.
-        org.androidannotations.api.b.c.a((org.androidannotations.api.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         requester = SharedHttpHelper.getInstance(getActivity());
     }
 
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         if(rootView == null)
             return null;
@@ -39,10 +39,10 @@ public final class AddAddressFragment_ extends AddAddressFragment
     {
         // The fragment's binding helper is made current only while onCreate runs, and the previous
         // one is put back afterwards, so nested injections do not mix.
-        org.androidannotations.api.b.c previous = org.androidannotations.api.b.c.a(bindingHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(bindingHelper);
         initDependencies(bundle);
         super.onCreate(bundle);
-        org.androidannotations.api.b.c.a(previous);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
@@ -66,16 +66,16 @@ public final class AddAddressFragment_ extends AddAddressFragment
      * Fields are looked up by id; a missing view stays null, and the listeners are attached only
      * to views that exist.
      */
-    public void onViewChanged(org.androidannotations.api.b.a hasviews)
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasviews)
     {
-        defaultCheckBox = (CheckBox)hasviews.findViewById(R.id.cb_setdefault_address);
-        regionSpinner = (Spinner)hasviews.findViewById(R.id.sp_regions);
-        citySpinner = (Spinner)hasviews.findViewById(R.id.sp_city);
-        addressEdit = (EditText)hasviews.findViewById(R.id.et_address);
-        receiverEdit = (EditText)hasviews.findViewById(R.id.et_reciever);
-        defaultLabel = (TextView)hasviews.findViewById(R.id.tv_is_setdefault);
-        phoneEdit = (EditText)hasviews.findViewById(R.id.et_number);
-        View view = hasviews.findViewById(R.id.save_address);
+        defaultCheckBox = (CheckBox)hasviews.internalFindViewById(R.id.cb_setdefault_address);
+        regionSpinner = (Spinner)hasviews.internalFindViewById(R.id.sp_regions);
+        citySpinner = (Spinner)hasviews.internalFindViewById(R.id.sp_city);
+        addressEdit = (EditText)hasviews.internalFindViewById(R.id.et_address);
+        receiverEdit = (EditText)hasviews.internalFindViewById(R.id.et_reciever);
+        defaultLabel = (TextView)hasviews.internalFindViewById(R.id.tv_is_setdefault);
+        phoneEdit = (EditText)hasviews.internalFindViewById(R.id.et_number);
+        View view = hasviews.internalFindViewById(R.id.save_address);
         if(view != null)
             view.setOnClickListener(new AddAddressClickListener(this));
         if(defaultCheckBox != null)
@@ -88,6 +88,6 @@ public final class AddAddressFragment_ extends AddAddressFragment
     {
         super.onViewCreated(view, bundle);
         // Binding happens after the base view is created, and that in turn calls onViewChanged.
-        bindingHelper.a((org.androidannotations.api.b.a) this);
+        bindingHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 }

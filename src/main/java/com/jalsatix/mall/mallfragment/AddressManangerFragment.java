@@ -12,6 +12,9 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.baoyz.swipemenulistview.SwipeMenu;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
@@ -31,7 +34,7 @@ import java.util.LinkedList;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-public class AddressManangerFragment extends BaseSherlockFragment implements AdapterView.OnItemClickListener, com.baoyz.swipemenulistview.b, com.baoyz.swipemenulistview.f, SettingsAction{
+public class AddressManangerFragment extends BaseSherlockFragment implements AdapterView.OnItemClickListener, SwipeMenuCreator, SwipeMenuListView.OnMenuItemClickListener, SettingsAction{
 
 	SwipeMenuListView listView;
 
@@ -63,18 +66,18 @@ public class AddressManangerFragment extends BaseSherlockFragment implements Ada
 	}
 
 	@Override
-	public void a(com.baoyz.swipemenulistview.a menu) {
-		com.baoyz.swipemenulistview.c deleteItem = new com.baoyz.swipemenulistview.c(
+	public void create(SwipeMenu menu) {
+		SwipeMenuItem deleteItem = new SwipeMenuItem(
 				getActivity());
 		deleteItem.a(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
-		deleteItem.d(CommonUtils.dpToPx(MyApplication.getApplication(), 90));
+		deleteItem.d(CommonUtils.dpToPx(MyApplication.getInstance(), 90));
 		deleteItem.c(R.drawable.delete);
 		menu.a(deleteItem);
 	}
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void setupNavigation(CustomNaviN navi) {
+	protected void setupNavi(CustomNaviN navi) {
 		navi.setBackgroundResource(R.color.newbg);
 		Button backTV = (Button) navi.addLeftView(R.drawable.city_shape,
 				R.drawable.back_selector, 0, true, CustomNaviN.Mode.IcoButton);
@@ -131,7 +134,7 @@ public class AddressManangerFragment extends BaseSherlockFragment implements Ada
 		noBT.setOnClickListener(new CancelDialogClickListener(this, dialog));
 	}
 
-	private void removeAddress(int position) {
+	void removeAddress(int position) {
 		String url = "//wapapi/removeaddress?Id="
 				+ adapter.getItem(position).getmId();
 		requestSetDefault(url, adapter.getItem(position), true);
@@ -144,8 +147,8 @@ public class AddressManangerFragment extends BaseSherlockFragment implements Ada
 	}
 
 	@Override
-	public boolean a(int position,
-			com.baoyz.swipemenulistview.a menu, int index) {
+	public boolean onMenuItemClick(int position,
+			SwipeMenu menu, int index) {
 		switch (index) {
 		case 0:
 			try {
@@ -236,7 +239,7 @@ public class AddressManangerFragment extends BaseSherlockFragment implements Ada
 		UserInfoActivity_ manangerActivity = (UserInfoActivity_) getActivity();
 		// Loads the list only when this fragment is the one being shown.
 		if ("myaddress".equals(manangerActivity
-				.getCurrentFragmentTag()))
+				.getCurrentTag()))
 			openSettings();
 	}
 

@@ -11,22 +11,22 @@ import com.jalsatix.mall.loader.SharedHttpHelper;
 import com.jalsatix.webapp.R;
 
 public final class AddressManangerFragment_ extends AddressManangerFragment
-    implements org.androidannotations.api.b.a, org.androidannotations.api.b.b
+    implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener
 {
 
     private View rootView;
-    private final org.androidannotations.api.b.c bindingHelper = new org.androidannotations.api.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier bindingHelper = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     private void initDependencies(Bundle bundle)
     {
         // Makes this fragment the current notifier before views are bound, so onViewChanged is
         // called back for it.
-        org.androidannotations.api.b.c.a((org.androidannotations.api.b.b) this);
+        org.androidannotations.api.view.OnViewChangedNotifier.registerOnViewChangedListener((org.androidannotations.api.view.OnViewChangedListener) this);
         adapter = AddressAdpater_.getInstance_(getActivity());
         requester = SharedHttpHelper.getInstance(getActivity());
     }
 
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         if(rootView == null)
             return null;
@@ -38,10 +38,10 @@ public final class AddressManangerFragment_ extends AddressManangerFragment
     {
         // The fragment's binding helper is made current only while onCreate runs, and the previous
         // one is put back afterwards.
-        org.androidannotations.api.b.c previous = org.androidannotations.api.b.c.a(bindingHelper);
+        org.androidannotations.api.view.OnViewChangedNotifier previous = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(bindingHelper);
         initDependencies(bundle);
         super.onCreate(bundle);
-        org.androidannotations.api.b.c.a(previous);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
@@ -58,9 +58,9 @@ public final class AddressManangerFragment_ extends AddressManangerFragment
         super.onDestroyView();
     }
 
-    public void onViewChanged(org.androidannotations.api.b.a hasviews)
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasviews)
     {
-        listView = (SwipeMenuListView)hasviews.findViewById(R.id.lv_address);
+        listView = (SwipeMenuListView)hasviews.internalFindViewById(R.id.lv_address);
         // Needs adapter, which initDependencies set during onCreate, before the views were bound.
         initListView();
     }
@@ -70,6 +70,6 @@ public final class AddressManangerFragment_ extends AddressManangerFragment
         super.onViewCreated(view, bundle);
         // Binding happens after the base view is created, and that in turn calls onViewChanged and
         // initListView.
-        bindingHelper.a((org.androidannotations.api.b.a) this);
+        bindingHelper.notifyViewChanged((org.androidannotations.api.view.HasViews) this);
     }
 }

@@ -58,7 +58,7 @@ public class ApproachMarchFragment extends BaseSherlockFragment implements AbsLi
 
     @Override
     @SuppressLint("ResourceAsColor")
-    protected void initNavi(CustomNaviN naviView) {
+    protected void setupNavi(CustomNaviN naviView) {
         if (naviView != null) {
             TextView title = (TextView) naviView.addCenterView(0, 0, R.string.usercenter_order_text, CustomNaviN.Mode.Title);
 
@@ -131,11 +131,11 @@ public class ApproachMarchFragment extends BaseSherlockFragment implements AbsLi
     }
 
     private void requestOrders(String url) {
-        requestClient.request("getApproachMarchOfOrder", url, getActivity(), true, getString(R.string.xlistview_header_hint_loading));
+        requestClient.getWithToken("getApproachMarchOfOrder", url, getActivity(), true, getString(R.string.xlistview_header_hint_loading));
     }
 
     private void requestNextPage(String url) {
-        requestClient.request("getApproachMarchOfOrder", url, getActivity(), true, getString(R.string.xlistview_header_hint_loading));
+        requestClient.getWithToken("getApproachMarchOfOrder", url, getActivity(), true, getString(R.string.xlistview_header_hint_loading));
     }
 
     @Override

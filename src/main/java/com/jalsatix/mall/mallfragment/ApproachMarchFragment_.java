@@ -62,7 +62,7 @@ public final class ApproachMarchFragment_ extends ApproachMarchFragment
     }
 
     @Override
-    public View findViewById(int _id) {
+    public <T extends View> T internalFindViewById(int _id) {
         return (rootView_ == null)? null :rootView_.findViewById(_id);
     }
 
@@ -74,7 +74,7 @@ public final class ApproachMarchFragment_ extends ApproachMarchFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        orderList = (ListView) hasViews.findViewById(R.id.lv_order);
+        orderList = (ListView) hasViews.internalFindViewById(R.id.lv_order);
         initList();
     }
 

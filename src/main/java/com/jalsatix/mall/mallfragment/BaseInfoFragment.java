@@ -19,6 +19,7 @@ import com.brisarel.views.CustomNaviN.Mode;
 import com.brisarel.views.RecycleImageView;
 import com.lidroid.xutils.util.LogUtils;
 import com.software.shell.fab.ActionBadgeButton;
+import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.AppState;
 import com.jalsatix.mall.callback.ProductDetailView;
 import com.jalsatix.mall.net.loader.HttpDataLoader;
@@ -430,7 +431,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean canLoadMore() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -442,8 +443,8 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 
 	@Override
 	public void playAddToCartAnimation() {
-		new com.dk.animation.circle.a().a(getActivity()).a(banner).b(cartButton).c(600)
-				.b(600).a(Color.parseColor("#bcd541")).a();
+		new com.dk.animation.circle.CircleAnimationBuilder().attachActivity(getActivity()).setSourceView(banner).setTargetView(cartButton).setMoveDuration(600)
+				.setScaleDuration(600).setColor(Color.parseColor("#bcd541")).start();
 	}
 
 	@Subscriber(tag = "changeCarCount")
@@ -465,8 +466,8 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 
 		loadProductInfo(activity.getProductId());
 
-		cartButton.showTextBadge(CommonUtils.getStoredValue(getActivity(),
-				AppState.cartCountKey));
+		cartButton.showTextBadge(CommonUtils.getStringPref(getActivity(),
+				AppConfig.carInNumKey));
 
 	}
 

@@ -49,7 +49,7 @@ public final class BaseInfoFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so lookups made outside that
         // window find nothing.
         if (rootView == null) {
@@ -91,15 +91,15 @@ public final class BaseInfoFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        shortDesView = ((TextView) hasViews.findViewById(R.id.vs));
-        cartButton = ((ActionBadgeButton) hasViews.findViewById(R.id.bt_float));
-        banner = ((MallLookBanner) hasViews.findViewById(R.id.viewPager_menu));
-        priceLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_price));
-        donationLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_donation));
-        brandView = ((TextView) hasViews.findViewById(R.id.tv_brand));
-        addressView = ((TextView) hasViews.findViewById(R.id.tv_address));
-        nameView = ((TextView) hasViews.findViewById(R.id.tv_name));
-        regulateLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_regulate));
+        shortDesView = ((TextView) hasViews.internalFindViewById(R.id.vs));
+        cartButton = ((ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float));
+        banner = ((MallLookBanner) hasViews.internalFindViewById(R.id.viewPager_menu));
+        priceLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_price));
+        donationLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_donation));
+        brandView = ((TextView) hasViews.internalFindViewById(R.id.tv_brand));
+        addressView = ((TextView) hasViews.internalFindViewById(R.id.tv_address));
+        nameView = ((TextView) hasViews.internalFindViewById(R.id.tv_name));
+        regulateLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_regulate));
         if (cartButton!= null) {
             cartButton.setOnClickListener(new CartClickListener(this));
         }

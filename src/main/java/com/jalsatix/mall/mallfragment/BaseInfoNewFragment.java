@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+import cn.bingoogolapple.bgabanner.transformer.TransitionEffect;
 
 import com.dk.animation.circle.CircleAnimationBuilder;
 import com.brisarel.base.BaseSherlockFragment;
@@ -168,11 +169,11 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 			break;
 		case R.id.mall_lookout_detail:
 			// 查看商品详情
-			((ProductDetailActivity) getActivity()).showPage("detailinfo", true);
+			((ProductDetailActivity) getActivity()).hideFragment("detailinfo", true);
 			break;
 		case R.id.mall_lookout_comment:
 			// 查看用户评论
-			((ProductDetailActivity) getActivity()).showPage("usercom", true);
+			((ProductDetailActivity) getActivity()).hideFragment("usercom", true);
 			break;
 		case R.id.mall_baseinfo_add_bt:
 			// 加入购物车
@@ -189,7 +190,7 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 	}
 
 	@Override
-	protected void initNavi(CustomNaviN naviView) {
+	protected void setupNavi(CustomNaviN naviView) {
 	}
 
 	/**
@@ -254,8 +255,8 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 						view.bind(getString(R.string.image_path) + images.getJSONObject(i).getString("ImagePath"));
 						bannerViews.add(view);
 						if (images.length() - 1 == i) {
-							banner.setViews(bannerViews);
-							banner.setViews(bannerViews);
+							banner.setData(bannerViews);
+							banner.setData(bannerViews);
 						}
 					}
 				}
@@ -345,7 +346,7 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 		optionGrid.setAdapter(regulateAdapter);
 		bannerViews = new ArrayList<View>();
 		optionGrid.setOnItemClickListener(this);
-		banner.setTransitionEffect(BGABanner.TransitionEffect.Cube);
+		banner.setTransitionEffect(TransitionEffect.Cube);
 		optionGrid.setFocusable(false);
 		// Starting Y comes from AppConfig.selectedIndex, negated.
 		bottomLayout.setY(-AppConfig.selectedIndex);

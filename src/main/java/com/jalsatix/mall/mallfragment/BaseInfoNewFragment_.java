@@ -72,7 +72,7 @@ public final class BaseInfoNewFragment_ extends BaseInfoNewFragment
     }
 
     @Override
-    public View findViewById(int _id) {
+    public <T extends View> T internalFindViewById(int _id) {
         return (rootView_ == null)? null :rootView_.findViewById(_id);
     }
 
@@ -90,29 +90,29 @@ public final class BaseInfoNewFragment_ extends BaseInfoNewFragment
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        commentCountText = (TextView) hasViews.findViewById(R.id.mall_base_coment);
-        priceText = (TextView) hasViews.findViewById(R.id.mall_baseinfo_tv_curentprice);
-        regionText = (TextView) hasViews.findViewById(R.id.mall_baseinfo_tv_addressname);
-        optionGrid = (GridViewForScrollView) hasViews.findViewById(R.id.mall_base_gv);
-        nameText = (TextView) hasViews.findViewById(R.id.mall_baseinfo_tv_name);
-        regulateLayout = (RelativeLayout) hasViews.findViewById(R.id.mall_baseinfo_regulate);
-        bottomLine = hasViews.findViewById(R.id.mall_line_bottom);
-        commentLayout = (LinearLayout) hasViews.findViewById(R.id.mall_lookout_comment);
-        labelText = (TextView) hasViews.findViewById(R.id.mall_base_label);
-        donationLayout = (RelativeLayout) hasViews.findViewById(R.id.mall_rl_donation);
-        topLine = hasViews.findViewById(R.id.mall_line_top);
-        totalText = (TextView) hasViews.findViewById(R.id.tv_total_money);
-        addressLayout = (RelativeLayout) hasViews.findViewById(R.id.mall_rl_address);
-        detailLayout = (RelativeLayout) hasViews.findViewById(R.id.mall_rl_detail);
-        bottomLayout = (LinearLayout) hasViews.findViewById(R.id.ll_base_bottom);
-        donationGrid = (GridLayout) hasViews.findViewById(R.id.mall_base_donation_gl);
-        banner = (BGABanner) hasViews.findViewById(R.id.banner_splash_pager);
-        cartBadgeButton = (ActionBadgeButton) hasViews.findViewById(R.id.bt_float);
-        detailButton = (Button) hasViews.findViewById(R.id.mall_lookout_detail);
-        countText = (TextView) hasViews.findViewById(R.id.tv_count);
-        descText = (TextView) hasViews.findViewById(R.id.mall_baseinfo_tv_des);
-        addCartButton = (Button) hasViews.findViewById(R.id.mall_baseinfo_add_bt);
-        ratingBar = (RatingBar) hasViews.findViewById(R.id.mall_base_rb);
+        commentCountText = (TextView) hasViews.internalFindViewById(R.id.mall_base_coment);
+        priceText = (TextView) hasViews.internalFindViewById(R.id.mall_baseinfo_tv_curentprice);
+        regionText = (TextView) hasViews.internalFindViewById(R.id.mall_baseinfo_tv_addressname);
+        optionGrid = (GridViewForScrollView) hasViews.internalFindViewById(R.id.mall_base_gv);
+        nameText = (TextView) hasViews.internalFindViewById(R.id.mall_baseinfo_tv_name);
+        regulateLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.mall_baseinfo_regulate);
+        bottomLine = hasViews.internalFindViewById(R.id.mall_line_bottom);
+        commentLayout = (LinearLayout) hasViews.internalFindViewById(R.id.mall_lookout_comment);
+        labelText = (TextView) hasViews.internalFindViewById(R.id.mall_base_label);
+        donationLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.mall_rl_donation);
+        topLine = hasViews.internalFindViewById(R.id.mall_line_top);
+        totalText = (TextView) hasViews.internalFindViewById(R.id.tv_total_money);
+        addressLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.mall_rl_address);
+        detailLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.mall_rl_detail);
+        bottomLayout = (LinearLayout) hasViews.internalFindViewById(R.id.ll_base_bottom);
+        donationGrid = (GridLayout) hasViews.internalFindViewById(R.id.mall_base_donation_gl);
+        banner = (BGABanner) hasViews.internalFindViewById(R.id.banner_splash_pager);
+        cartBadgeButton = (ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float);
+        detailButton = (Button) hasViews.internalFindViewById(R.id.mall_lookout_detail);
+        countText = (TextView) hasViews.internalFindViewById(R.id.tv_count);
+        descText = (TextView) hasViews.internalFindViewById(R.id.mall_baseinfo_tv_des);
+        addCartButton = (Button) hasViews.internalFindViewById(R.id.mall_baseinfo_add_bt);
+        ratingBar = (RatingBar) hasViews.internalFindViewById(R.id.mall_base_rb);
         // Missing views are skipped, so a layout without one of these ids simply has no listener
         // for it.
         if (addCartButton != null) {
@@ -121,13 +121,13 @@ public final class BaseInfoNewFragment_ extends BaseInfoNewFragment
         {
             // Each listener delegates to the base fragment, which picks the action by the clicked
             // view's id.
-            View view = hasViews.findViewById(R.id.tv_count_add);
+            View view = hasViews.internalFindViewById(R.id.tv_count_add);
             if (view != null) {
                 view.setOnClickListener(new BaseInfoNewSecondClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.tv_count_reduce);
+            View view = hasViews.internalFindViewById(R.id.tv_count_reduce);
             if (view != null) {
                 view.setOnClickListener(new BaseInfoNewThirdClickListener(this));
             }
@@ -139,19 +139,19 @@ public final class BaseInfoNewFragment_ extends BaseInfoNewFragment
             detailButton.setOnClickListener(new BaseInfoNewFifthClickListener(this));
         }
         {
-            View view = hasViews.findViewById(R.id.mall_base_share);
+            View view = hasViews.internalFindViewById(R.id.mall_base_share);
             if (view != null) {
                 view.setOnClickListener(new BaseInfoNewSixthClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.mall_base_index);
+            View view = hasViews.internalFindViewById(R.id.mall_base_index);
             if (view != null) {
                 view.setOnClickListener(new BaseInfoNewSeventhClickListener(this));
             }
         }
         {
-            View view = hasViews.findViewById(R.id.mall_base_back);
+            View view = hasViews.internalFindViewById(R.id.mall_base_back);
             if (view != null) {
                 view.setOnClickListener(new BaseInfoNewEighthClickListener(this));
             }

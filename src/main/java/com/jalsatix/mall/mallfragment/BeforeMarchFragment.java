@@ -63,7 +63,7 @@ public class BeforeMarchFragment extends BaseSherlockFragment implements
 		}
 	 @Override
 	 @SuppressLint("ResourceAsColor")
-	 protected void initCustomNavi(CustomNaviN mCustomNavi) {//导航处的控制
+	 protected void setupNavi(CustomNaviN mCustomNavi) {//导航处的控制
 			  if(mCustomNavi!=null){
 				  mCustomNavi.setBackgroundResource(R.color.newbg);
 				 TextView center= (TextView) mCustomNavi.addCenterView(0,0, R.string.usercenter_order_text, Mode.Title);

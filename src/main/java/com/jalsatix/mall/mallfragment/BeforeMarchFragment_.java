@@ -30,7 +30,7 @@ public final class BeforeMarchFragment_
     }
 
     @Override
-    public android.view.View findViewById(int id) {
+    public <T extends android.view.View> T internalFindViewById(int id) {
         // findViewById returns null before onCreateView and after onDestroyView.
         if (rootView == null) {
             return null;
@@ -84,7 +84,7 @@ public final class BeforeMarchFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        orderList = ((ListView) hasViews.findViewById(R.id.lv_oldorder));
+        orderList = ((ListView) hasViews.internalFindViewById(R.id.lv_oldorder));
         setupList();
     }
 

@@ -97,7 +97,7 @@ OnClickListener,SettingsAction{
 	
 	 @Override
 	 @SuppressLint("ResourceAsColor")
-	 protected void initCustomNavi(CustomNaviN mCustomNavi) {
+	 protected void setupNavi(CustomNaviN mCustomNavi) {
 		  if(mCustomNavi!=null){
 			  TextView center= (TextView) mCustomNavi.addCenterView(0,0, R.string.tabhost_radio_shoppingcart, Mode.Title);
 			  center.setTextColor(Color.parseColor("#80a32c"));

@@ -36,7 +36,7 @@ public final class CarShowFragment_
     }
 
     @Override
-    public android.view.View findViewById(int id) {
+    public <T extends android.view.View> T internalFindViewById(int id) {
         if (rootView == null) {
             return null;
         }
@@ -89,22 +89,22 @@ public final class CarShowFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        emptyLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_empty));
-        cartListView = ((ListViewForScrollView) hasViews.findViewById(R.id.ll_car));
-        recommendLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_recommend));
-        contentLayout = ((LinearLayout) hasViews.findViewById(R.id.ll_content));
-        recommendTitle = ((TextView) hasViews.findViewById(R.id.tv_recommend));
-        huangouTitle = ((TextView) hasViews.findViewById(R.id.tv_huangou));
-        sumLayout = ((RelativeLayout) hasViews.findViewById(R.id.mall_rl_sum));
-        totalSumView = ((TextView) hasViews.findViewById(R.id.tv_total_sum));
+        emptyLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_empty));
+        cartListView = ((ListViewForScrollView) hasViews.internalFindViewById(R.id.ll_car));
+        recommendLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_recommend));
+        contentLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_content));
+        recommendTitle = ((TextView) hasViews.internalFindViewById(R.id.tv_recommend));
+        huangouTitle = ((TextView) hasViews.internalFindViewById(R.id.tv_huangou));
+        sumLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.mall_rl_sum));
+        totalSumView = ((TextView) hasViews.internalFindViewById(R.id.tv_total_sum));
         // contentHolder points to the same view as contentLayout.
         contentHolder = contentLayout;
-        sumButton = ((Button) hasViews.findViewById(R.id.bt_sum));
-        goButton = ((Button) hasViews.findViewById(R.id.bt_go));
-        lineOne = hasViews.findViewById(R.id.mall_car_lineone);
-        lineTwo = hasViews.findViewById(R.id.mall_line_two);
-        buyGridView = ((GridViewForScrollView) hasViews.findViewById(R.id.mall_car_gv));
-        weightLayout = ((LinearLayout) hasViews.findViewById(R.id.mall_car_weight));
+        sumButton = ((Button) hasViews.internalFindViewById(R.id.bt_sum));
+        goButton = ((Button) hasViews.internalFindViewById(R.id.bt_go));
+        lineOne = hasViews.internalFindViewById(R.id.mall_car_lineone);
+        lineTwo = hasViews.internalFindViewById(R.id.mall_line_two);
+        buyGridView = ((GridViewForScrollView) hasViews.internalFindViewById(R.id.mall_car_gv));
+        weightLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.mall_car_weight));
         // The listeners are attached only when their views exist in the layout, and a missing id
         // is skipped without an error.
         if (goButton != null) {
@@ -119,7 +119,7 @@ public final class CarShowFragment_
             });
         }
         {
-            View view = hasViews.findViewById(R.id.lookuo_hot);
+            View view = hasViews.internalFindViewById(R.id.lookuo_hot);
             if (view != null) {
                 view.setOnClickListener(new View.OnClickListener() {
 

@@ -56,7 +56,7 @@ public class CashBonusFragment extends BaseSherlockFragment implements
 
 	@Override
 	@SuppressLint("ResourceAsColor")
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 
 		Button back = (Button) customNavi.addLeftView(R.drawable.city_shape,
 				R.drawable.back_selector, 0, true, Mode.IcoButton);
@@ -71,7 +71,7 @@ public class CashBonusFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean isKeepAlive() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -159,7 +159,7 @@ public class CashBonusFragment extends BaseSherlockFragment implements
 	 * Colours tab i and underline i together, so rgCash and llLine need at least as many children
 	 * as the loop visits, in the same order.
 	 */
-	@SuppressLint("ResourceAsColor") private void highlightTab(int selectIndex) {
+	@SuppressLint("ResourceAsColor") void highlightTab(int selectIndex) {
 		for (int i = 0; i < rgCash.getChildCount(); i++) {
 			RadioButton rb = (RadioButton) rgCash.getChildAt(i);
 			View v = llLine.getChildAt(i);

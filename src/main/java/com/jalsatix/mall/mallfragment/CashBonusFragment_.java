@@ -27,7 +27,7 @@ public final class CashBonusFragment_
     private final OnViewChangedNotifier componentHolder_ = new OnViewChangedNotifier();
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so view lookups outside that
         // window find nothing.
         if (contentView_ == null) {
@@ -71,9 +71,9 @@ public final class CashBonusFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        vp = ((ViewPager) hasViews.findViewById(R.id.vp));
-        rgCash = ((RadioGroup) hasViews.findViewById(R.id.rg_cash));
-        llLine = ((LinearLayout) hasViews.findViewById(R.id.ll_line));
+        vp = ((ViewPager) hasViews.internalFindViewById(R.id.vp));
+        rgCash = ((RadioGroup) hasViews.internalFindViewById(R.id.rg_cash));
+        llLine = ((LinearLayout) hasViews.internalFindViewById(R.id.ll_line));
         initView();
     }
 

@@ -14,6 +14,6 @@ class CashBonusTabChangeListener implements android.widget.RadioGroup.OnCheckedC
     public void onCheckedChanged(RadioGroup radiogroup, int i) {
         // Radio button ids are mapped to pages by subtracting one, so id 1 is page 0; this holds
         // only while ids are consecutive from 1.
-        fragment.pager.setCurrentItem(i - 1);
+        fragment.vp.setCurrentItem(i - 1);
     }
 }

@@ -67,7 +67,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 	private String requestUrl;
 
 	@Override
-	protected void configureNavi(CustomNaviN customNavi) {
+	protected void setupNavi(CustomNaviN customNavi) {
 
 		Button back = (Button) customNavi.addLeftView(R.drawable.city_shape,
 				R.drawable.back_selector, 0, true, Mode.IcoButton);
@@ -82,7 +82,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean isKeepAlive() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -257,8 +257,8 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 	public void display(ImageView imageView) {
 		// Starts an animation from the tapped image toward the cart button, using 500 as both
 		// durations.
-		new com.dk.animation.circle.a().a(getActivity()).a(imageView).b(btFloat)
-				.c(500).b(500).a(Color.parseColor("#c8c8c8")).a();
+		new com.dk.animation.circle.CircleAnimationBuilder().attachActivity(getActivity()).setSourceView(imageView).setTargetView(btFloat)
+				.setMoveDuration(500).setScaleDuration(500).setColor(Color.parseColor("#c8c8c8")).start();
 	}
 
 	void openCart() {

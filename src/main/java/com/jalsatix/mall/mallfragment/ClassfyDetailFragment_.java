@@ -33,7 +33,7 @@ public final class ClassfyDetailFragment_
     private final OnViewChangedNotifier componentHolder_ = new OnViewChangedNotifier();
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -87,12 +87,12 @@ public final class ClassfyDetailFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        tvPrice = ((Button) hasViews.findViewById(R.id.tv_price));
-        btFloat = ((ActionBadgeButton) hasViews.findViewById(R.id.bt_float));
-        lvDetial = ((XListView) hasViews.findViewById(R.id.lv_detial));
-        tvNew = ((Button) hasViews.findViewById(R.id.tv_new));
-        rgClassif = ((RelativeLayout) hasViews.findViewById(R.id.rg_classif));
-        tvSale = ((Button) hasViews.findViewById(R.id.tv_sale));
+        tvPrice = ((Button) hasViews.internalFindViewById(R.id.tv_price));
+        btFloat = ((ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float));
+        lvDetial = ((XListView) hasViews.internalFindViewById(R.id.lv_detial));
+        tvNew = ((Button) hasViews.internalFindViewById(R.id.tv_new));
+        rgClassif = ((RelativeLayout) hasViews.internalFindViewById(R.id.rg_classif));
+        tvSale = ((Button) hasViews.internalFindViewById(R.id.tv_sale));
         {
             // Each listener is attached only when its view exists in the layout; a missing view is
             // skipped without error.

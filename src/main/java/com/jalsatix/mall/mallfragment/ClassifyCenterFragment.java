@@ -84,7 +84,7 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (CommonUtils.isNetworkConnected(getActivity())) {
+		if (CommonUtils.isNetworkAvailable(getActivity())) {
 			requestClassify();
 		}
 	}

@@ -29,7 +29,7 @@ public final class ClassifyCenterFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null while no view exists, that is before onCreateView or after onDestroyView.
         if (rootView == null) {
             return null;

@@ -70,29 +70,29 @@ public final class ClassifyNewFragment_
     }
 
     @Override    public void onViewChanged(HasViews hasViews) {
-        priceButton = ((Button) hasViews.findViewById(R.id.mall_bt_price));
-        lineView = ((View) hasViews.findViewById(R.id.mall_classsify_line_sv));
-        saleButton = ((Button) hasViews.findViewById(R.id.mall_bt_sale));
-        listView = ((XListView) hasViews.findViewById(R.id.lv_classify));
-        timeButton = ((Button) hasViews.findViewById(R.id.mall_bt_time));
-        filterLayout = ((LinearLayout) hasViews.findViewById(R.id.mall_rg_classify));
-        scrollView = ((ScrollView) hasViews.findViewById(R.id.sv));
-        refreshLayout = ((BGARefreshLayout) hasViews.findViewById(R.id.refreshlayout));
+        priceButton = ((Button) hasViews.internalFindViewById(R.id.mall_bt_price));
+        lineView = ((View) hasViews.internalFindViewById(R.id.mall_classsify_line_sv));
+        saleButton = ((Button) hasViews.internalFindViewById(R.id.mall_bt_sale));
+        listView = ((XListView) hasViews.internalFindViewById(R.id.lv_classify));
+        timeButton = ((Button) hasViews.internalFindViewById(R.id.mall_bt_time));
+        filterLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.mall_rg_classify));
+        scrollView = ((ScrollView) hasViews.internalFindViewById(R.id.sv));
+        refreshLayout = ((BGARefreshLayout) hasViews.internalFindViewById(R.id.refreshlayout));
         // Listeners are attached only to buttons present in the layout.
         if (priceButton!= null) {
-            priceButton.setOnClickListener(new ClassifyPriceClickListener(this));
+            priceButton.setOnClickListener(new ClassifyNewClickListener1(this));
         }
         if (saleButton!= null) {
-            saleButton.setOnClickListener(new ClassifySaleClickListener(this));
+            saleButton.setOnClickListener(new ClassifyNewClickListener2(this));
         }
         if (timeButton!= null) {
-            timeButton.setOnClickListener(new ClassifyTimeClickListener(this));
+            timeButton.setOnClickListener(new ClassifyNewClickListener3(this));
         }
         // Must stay last because initView uses the views bound above.
         initView();
     }
 
-    @Override    public View findViewById(int id) {
+    @Override    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }

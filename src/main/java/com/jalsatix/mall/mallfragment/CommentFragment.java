@@ -50,7 +50,7 @@ public class CommentFragment extends BaseSherlockFragment {
 	 * The selected tab is checked with white text, and all other tabs are unchecked with black
 	 * text.
 	 */
-	private void selectTab(int position) {
+	void selectTab(int position) {
 		for (int i = 0; i < radioGroup.getChildCount(); i++) {
 			RadioButton rb = (RadioButton) radioGroup.getChildAt(i);
 			if (position == i) {
@@ -86,7 +86,7 @@ public class CommentFragment extends BaseSherlockFragment {
 		}
 	}
 	@Override
-	public boolean useDefaultNavi() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 

@@ -63,15 +63,15 @@ public final class CommentFragment_
     }
 
     @Override    public void onViewChanged(HasViews hasViews) {
-        commentedButton = ((RadioButton) hasViews.findViewById(R.id.san_qian));
-        radioGroup = ((RadioGroup) hasViews.findViewById(R.id.rg_order));
-        pager = ((ViewPager) hasViews.findViewById(R.id.vp));
-        waitingButton = ((RadioButton) hasViews.findViewById(R.id.san_oder));
+        commentedButton = ((RadioButton) hasViews.internalFindViewById(R.id.san_qian));
+        radioGroup = ((RadioGroup) hasViews.internalFindViewById(R.id.rg_order));
+        pager = ((ViewPager) hasViews.internalFindViewById(R.id.vp));
+        waitingButton = ((RadioButton) hasViews.internalFindViewById(R.id.san_oder));
         // Runs after all four views are bound, because initView uses each of them.
         initView();
     }
 
-    @Override    public View findViewById(int id) {
+    @Override    public <T extends View> T internalFindViewById(int id) {
         if (rootView_ == null) {
             return null;
         }

@@ -22,7 +22,7 @@ class DeleteAddressClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The server-side delete runs first and the adapter row is removed by the same position,
         // so both must still refer to one item.
-        AddressManangerFragment.deleteAddress(fragment, position);
+        fragment.removeAddress(position);
         fragment.adapter.removeItem(position);
         dialog.dismiss();
     }

@@ -75,7 +75,7 @@ public class FindPasswordFragment extends BaseSherlockFragment {
 				// phone holds the value read at the most recent button click, not necessarily the
 				// number this request was sent with.
 				AppConfig.cityCode = phone;
-				((UserInfoActivity_) getActivity()).hideFragment("newpassword");
+				((UserInfoActivity_) getActivity()).hideFragmentDefault("newpassword");
 			}  else {
 				ToastUtil.show( json.getString("ErrorMessage"));
 			}
@@ -135,7 +135,7 @@ public class FindPasswordFragment extends BaseSherlockFragment {
 	}
 	
 	@SuppressLint("ResourceAsColor") @Override
-	protected void setupNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		TextView textView = (TextView) naviBar.addCenterView(0, 0,
                 R.string.login_forgot_text, CustomNaviN.Mode.Title);
         
@@ -149,7 +149,7 @@ public class FindPasswordFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean isNaviHidden() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 	

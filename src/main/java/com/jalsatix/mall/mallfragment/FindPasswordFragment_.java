@@ -36,7 +36,7 @@ public final class FindPasswordFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so lookups never touch a stale
         // view.
         if (rootView_ == null) {
@@ -77,10 +77,10 @@ public final class FindPasswordFragment_
     public void onViewChanged(HasViews hasViews) {
         // Any of these can be null if the layout lacks the id; listeners are attached only to the
         // buttons that were found.
-        commitButton = ((Button) hasViews.findViewById(R.id.bt_commit));
-        phoneEdit = ((EditText) hasViews.findViewById(R.id.rg_num));
-        codeButton = ((Button)hasViews.findViewById(R.id.bt_code));
-        codeEdit = ((EditText) hasViews.findViewById(R.id.rg_code));
+        commitButton = ((Button) hasViews.internalFindViewById(R.id.bt_commit));
+        phoneEdit = ((EditText) hasViews.internalFindViewById(R.id.rg_num));
+        codeButton = ((Button)hasViews.internalFindViewById(R.id.bt_code));
+        codeEdit = ((EditText) hasViews.internalFindViewById(R.id.rg_code));
         if (commitButton != null) {
             commitButton.setOnClickListener(new View.OnClickListener() {
 

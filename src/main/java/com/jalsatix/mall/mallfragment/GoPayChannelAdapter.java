@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.jalsatix.mall.payinfo.entity.Channel;
+import com.jalsatix.mall.defaultpay.entity.Channel;
 import com.jalsatix.webapp.R;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.brisarel.util.JsonUtils;
 import com.brisarel.views.CustomNaviN;
 import com.jalsatix.mall.loader.HttpHelper;
 import com.jalsatix.mall.mallactivity.UserInfoActivity_;
-import com.jalsatix.mall.payinfo.entity.Channel;
+import com.jalsatix.mall.defaultpay.entity.Channel;
 import com.jalsatix.mall.payinfo.entity.PayInfo;
 import com.jalsatix.mall.view.ToastUtil;
 import com.jalsatix.webapp.R;
@@ -42,7 +42,7 @@ public class GoPayFragment extends BaseSherlockFragment implements AdapterView.O
 	private GoPayChannelAdapter adapter;
 	
 	@SuppressLint("ResourceAsColor") @Override
-	protected void setupNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		TextView textView = (TextView) naviBar.addCenterView(0, 0,
                 R.string.pay_method, CustomNaviN.Mode.Title);
         

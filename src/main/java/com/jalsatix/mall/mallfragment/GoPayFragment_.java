@@ -50,7 +50,7 @@ public final class GoPayFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView_ == null) {
             return null;
         }
@@ -88,7 +88,7 @@ public final class GoPayFragment_
     public void onViewChanged(HasViews hasViews) {
         // initList sets the click listener and sends the request, so channelList must be bound
         // first.
-        channelList = ((ListView) hasViews.findViewById(R.id.lv_pay));
+        channelList = ((ListView) hasViews.internalFindViewById(R.id.lv_pay));
         initList();
     }
 

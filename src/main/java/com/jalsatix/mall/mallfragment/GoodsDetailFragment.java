@@ -81,7 +81,7 @@ public class GoodsDetailFragment extends BaseSherlockFragment
 	}
 	
 	@SuppressLint("ResourceAsColor") @Override
-	protected void setupNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		if (naviBar == null)
 			return;
 		TextView textView = null;
@@ -114,7 +114,7 @@ public class GoodsDetailFragment extends BaseSherlockFragment
 	}
 
 	@Override
-	public boolean isNaviHidden() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 	
@@ -255,14 +255,14 @@ public class GoodsDetailFragment extends BaseSherlockFragment
 	@Override
 	public void setImage(ImageView v) {
 		// circle animation between the product image and the cart button
-		new com.dk.animation.circle.a()
-		.a(getActivity())
-		.a(v)
-		.b(cartButton)
-		.c(500)
-		.b(500)
-		.a(Color.parseColor("#c8c8c8"))
-		.a();
+		new com.dk.animation.circle.CircleAnimationBuilder()
+		.attachActivity(getActivity())
+		.setSourceView(v)
+		.setTargetView(cartButton)
+		.setMoveDuration(500)
+		.setScaleDuration(500)
+		.setColor(Color.parseColor("#c8c8c8"))
+		.start();
 		
 	}
 	

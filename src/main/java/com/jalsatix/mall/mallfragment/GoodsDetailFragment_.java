@@ -57,14 +57,14 @@ public final class GoodsDetailFragment_
      * returns null.
      */
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(id);
         }
-        return view;
+        return (T) view;
     }
 
     @Override
@@ -104,9 +104,9 @@ public final class GoodsDetailFragment_
     {
         // Any id missing from the layout leaves its field null; only cartButton is null-checked
         // before use.
-        cartButton = (ActionBadgeButton)hasViews.findViewById(R.id.bt_float);
-        loadingLayout = (RelativeLayout)hasViews.findViewById(R.id.rg_classif);
-        listView = (XListView)hasViews.findViewById(R.id.lv_detial);
+        cartButton = (ActionBadgeButton)hasViews.internalFindViewById(R.id.bt_float);
+        loadingLayout = (RelativeLayout)hasViews.internalFindViewById(R.id.rg_classif);
+        listView = (XListView)hasViews.internalFindViewById(R.id.lv_detial);
         if (cartButton != null) {
             cartButton.setOnClickListener(new GoodsDetailRefreshClickListener(this));
         }

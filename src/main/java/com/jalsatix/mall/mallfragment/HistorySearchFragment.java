@@ -43,7 +43,7 @@ implements View.OnClickListener, AdapterView.OnItemClickListener, SwipeMenuCreat
 	private TextWatcher searchWatcher = new SearchTextWatcher(this);
 
 	@Override
-	protected void initNaviBar(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		CommonUtil.setupSearchNavi(naviN, getActivity(), searchWatcher, this);
 	}
 
@@ -53,7 +53,7 @@ implements View.OnClickListener, AdapterView.OnItemClickListener, SwipeMenuCreat
 	@Override
 	public void create(SwipeMenu menu) {
 		SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
-		int width = CommonUtils.dpToPx(MyApplication.getContext(), 90);
+		int width = CommonUtils.dpToPx(MyApplication.getInstance(), 90);
 		deleteItem.a(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
 		deleteItem.d(width);
 		deleteItem.setTitle("删除");

@@ -36,14 +36,14 @@ public final class HistorySearchFragment_
      * Returns null whenever no root view is present, meaning before creation or after destruction.
      */
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(id);
         }
-        return view;
+        return (T) view;
     }
 
     /**
@@ -83,7 +83,7 @@ public final class HistorySearchFragment_
     public void onViewChanged(HasViews hasViews)
     {
         // loadHistory needs listView, so it is called only after the lookup here.
-        listView = (SwipeMenuListView)hasViews.findViewById(R.id.mall_lv_history);
+        listView = (SwipeMenuListView)hasViews.internalFindViewById(R.id.mall_lv_history);
         loadHistory();
     }
 

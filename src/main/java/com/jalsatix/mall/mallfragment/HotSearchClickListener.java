@@ -30,9 +30,9 @@ class HotSearchClickListener
     if (!TextUtils.isEmpty(AppConfig.searchKeyword))
     {
       // Looks up an existing history row for this keyword before opening results.
-      HistorySearchInfo localHistorySearchInfo = (HistorySearchInfo)ru.noties.storm.s.d(MyApplication.getAppContext()).a(HistorySearchInfo.class, ru.noties.storm.query.a.a("keyWord", AppConfig.searchKeyword));
+      HistorySearchInfo localHistorySearchInfo = (HistorySearchInfo)ru.noties.storm.s.d(MyApplication.getStorm()).a(HistorySearchInfo.class, ru.noties.storm.query.a.a("keyWord", AppConfig.searchKeyword));
       // The search screen opens even if saving history later fails.
-      SearchDetaiActivity_.intentBuilder(fragment.getActivity()).a("keyword", AppConfig.searchKeyword).a();
+      SearchDetaiActivity_.intentBuilder(fragment.getActivity()).extra("keyword", AppConfig.searchKeyword).start();
       // Skips the insert when the keyword exists, so history holds no duplicates.
       if (localHistorySearchInfo != null) {
         return;
@@ -41,7 +41,7 @@ class HotSearchClickListener
       {
         localHistorySearchInfo = new HistorySearchInfo();
         localHistorySearchInfo.setKeyWord(AppConfig.searchKeyword);
-        ru.noties.storm.s.a(MyApplication.getAppContext()).a_(localHistorySearchInfo);
+        ru.noties.storm.s.a(MyApplication.getStorm()).a_(localHistorySearchInfo);
         return;
       }
       catch (StormException localStormException)

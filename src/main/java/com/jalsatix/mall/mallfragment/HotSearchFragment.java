@@ -38,7 +38,7 @@ public class HotSearchFragment
 			this);
 
 	@Override
-	protected void initNaviBar(CustomNaviN naviN) {
+	protected void setupNavi(CustomNaviN naviN) {
 		CommonUtil.setupSearchNavi(naviN, getActivity(), searchWatcher,
 				searchClickListener);
 	}
@@ -51,7 +51,7 @@ public class HotSearchFragment
 		final String baseUrl = getString(R.string.FOOD_URL);
 		String url = baseUrl + "江浙站";
 		SearchTabActivity_ activity = (SearchTabActivity_) getActivity();
-		SharedPreferences preferences = activity.preferences;
+		SharedPreferences preferences = activity.sitePrefs;
 		String site = preferences.getString("site",
 				getString(R.string.default_site));
 		if (("上海").equals(site)) {

@@ -39,14 +39,14 @@ public final class HotSearchFragment_
      * Returns null unless a root view currently exists.
      */
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(id);
         }
-        return view;
+        return (T) view;
     }
 
     /**
@@ -85,7 +85,7 @@ public final class HotSearchFragment_
     {
         // Reuses the history list id from that shared layout, and the request starts only once
         // this view is bound.
-        listView = (SwipeMenuListView)hasViews.findViewById(R.id.mall_lv_history);
+        listView = (SwipeMenuListView)hasViews.internalFindViewById(R.id.mall_lv_history);
         loadSearchKeys();
     }
 

@@ -24,10 +24,10 @@ class IndexBannerClickListener
   {
     AppBannerAds localAppBannerAds = (AppBannerAds)ads.get(paramInt);
     if (localAppBannerAds.getLink().startsWith("http://")) {
-      ActivityWebActivity_.createIntentBuilder(fragment.getActivity()).url(localAppBannerAds.getLink()).a("arg", R.id.CATE_WEB_TYPE_MALL).a();
+      ActivityWebActivity_.createIntentBuilder(fragment.getActivity()).url(localAppBannerAds.getLink()).extra("arg", R.id.CATE_WEB_TYPE_MALL).start();
     } else {
       // The product key is extracted from the link and passed under the fragment's linkKey.
-      ProductDetailActivity_.intentBuilder(fragment.getActivity()).a(fragment.linkKey, CommonUtil.extractKey(localAppBannerAds.getLink())).a();
+      ProductDetailActivity_.intentBuilder(fragment.getActivity()).extra(fragment.linkKey, CommonUtil.extractKey(localAppBannerAds.getLink())).start();
     }
     // Runs the transition after starting either screen.
     fragment.slideTransition();

@@ -223,7 +223,7 @@ public class IndexFragment
 
     @Override
     @SuppressLint("ResourceAsColor")
-    protected void initNaviBar(CustomNaviN naviN) {
+    protected void setupNavi(CustomNaviN naviN) {
         View titleView = getActivity().getLayoutInflater()
                 .inflate(R.layout.mall_top_titlebar, null);
 

@@ -45,7 +45,7 @@ public final class IndexFragment_ extends IndexFragment implements  HasViews, On
 	 * yield null rather than stale views.
 	 */
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return (this.rootView == null) ? null : this.rootView.findViewById(id);
 	}
 
@@ -79,22 +79,22 @@ public final class IndexFragment_ extends IndexFragment implements  HasViews, On
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		// Several ids do not match field names (tv_eat feeds discountText, tv_discount feeds
-		// titleText); the mapping is by id, not by name.
-		this.refreshLayout = (SwipeRefreshLayout) hasViews.findViewById(R.id.mall_index_refreshlayout);
-		this.hotProductsContainer = (LinearLayout) hasViews.findViewById(R.id.ll_hs);
-		this.eatText = (TextView) hasViews.findViewById(R.id.tv_rob);
-		this.discountText = (TextView) hasViews.findViewById(R.id.tv_eat);
-		this.banner = (MallImageBanner) hasViews.findViewById(R.id.viewPager_menu);
-		this.titleText = (TextView) hasViews.findViewById(R.id.tv_discount);
-		this.contentLayout = (RelativeLayout) hasViews.findViewById(R.id.rl_all_to);
-		this.emptyLayout = (RelativeLayout) hasViews.findViewById(R.id.net_error);
-		this.robText = (TextView) hasViews.findViewById(R.id.tv_delision);
-		this.hotList = (ListViewForScrollView) hasViews.findViewById(R.id.mall_index_lv);
-		this.categoryList = (ListViewForScrollView) hasViews.findViewById(R.id.mall_index_fruit);
+		// ecText); the mapping is by id, not by name.
+		this.refreshLayout = (SwipeRefreshLayout) hasViews.internalFindViewById(R.id.mall_index_refreshlayout);
+		this.hotProductsContainer = (LinearLayout) hasViews.internalFindViewById(R.id.ll_hs);
+		this.eatText = (TextView) hasViews.internalFindViewById(R.id.tv_rob);
+		this.discountText = (TextView) hasViews.internalFindViewById(R.id.tv_eat);
+		this.banner = (MallImageBanner) hasViews.internalFindViewById(R.id.viewPager_menu);
+		this.ecText = (TextView) hasViews.internalFindViewById(R.id.tv_discount);
+		this.contentLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.rl_all_to);
+		this.emptyLayout = (RelativeLayout) hasViews.internalFindViewById(R.id.net_error);
+		this.robText = (TextView) hasViews.internalFindViewById(R.id.tv_delision);
+		this.hotList = (ListViewForScrollView) hasViews.internalFindViewById(R.id.mall_index_lv);
+		this.categoryList = (ListViewForScrollView) hasViews.internalFindViewById(R.id.mall_index_fruit);
 		// Each listener is attached only when its view exists in the layout, so a layout lacking
 		// one id does not crash binding.
-		if (this.titleText != null) {
-			this.titleText.setOnClickListener(new IndexClickListener1(this));
+		if (this.ecText != null) {
+			this.ecText.setOnClickListener(new IndexClickListener1(this));
 		}
 		if (this.discountText != null) {
 			this.discountText.setOnClickListener(new IndexClickListener2(this));

@@ -5,7 +5,7 @@ import com.lidroid.xutils.util.LogUtils;
 import java.util.Set;
 
 class LoginAliasCallback
-  implements cn.jpush.android.api.f
+  implements cn.jpush.android.api.TagAliasCallback
 {
   final LoginMallFragment fragment;
   
@@ -14,7 +14,7 @@ class LoginAliasCallback
     fragment = paramLoginMallFragment;
   }
   
-  public void a(int paramInt, String paramString, Set<String> paramSet)
+  public void gotResult(int paramInt, String paramString, Set<String> paramSet)
   {
     // Logs the result code for every result, failures included, as the message text claims
     // success.

@@ -97,7 +97,7 @@ public class LoginMallFragment extends BaseSherlockFragment  {
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNavi(
+	protected void setupNavi(
 			CustomNaviN customNaviView) {
 		// The title is added only when a navigation view is supplied; a null argument leaves the
 		// bar untouched.

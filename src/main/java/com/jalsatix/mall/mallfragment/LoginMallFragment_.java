@@ -35,12 +35,12 @@ public final class LoginMallFragment_ extends LoginMallFragment implements HasVi
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		
 		this.userStore = PushRegistrarImpl.create(getActivity());
-		this.requestClient = SharedHttpHelper.getInstance_(getActivity());
+		this.requestClient = SharedHttpHelper.getInstance(getActivity());
 	}
 	
 	
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return (this.rootView == null) ? null : this.rootView.findViewById(id);
 	}
 
@@ -72,12 +72,12 @@ public final class LoginMallFragment_ extends LoginMallFragment implements HasVi
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		this.loginButton = (Button) hasViews.findViewById(R.id.bt_mylogin);
-		this.forgetPwdView = (TextView) hasViews.findViewById(R.id.forget_pwd);
-		this.usernameInput = (EditText) hasViews.findViewById(R.id.mylogin_username);
-		this.registerView = (TextView) hasViews.findViewById(R.id.phone_register);
-		this.passwordInput = (EditText) hasViews.findViewById(R.id.mylogin_userwrod);
-		this.autoLoginCheckBox = (CheckBox)hasViews.findViewById(R.id.cb_auto_login);
+		this.loginButton = (Button) hasViews.internalFindViewById(R.id.bt_mylogin);
+		this.forgetPwdView = (TextView) hasViews.internalFindViewById(R.id.forget_pwd);
+		this.usernameInput = (EditText) hasViews.internalFindViewById(R.id.mylogin_username);
+		this.registerView = (TextView) hasViews.internalFindViewById(R.id.phone_register);
+		this.passwordInput = (EditText) hasViews.internalFindViewById(R.id.mylogin_userwrod);
+		this.autoLoginCheckBox = (CheckBox)hasViews.internalFindViewById(R.id.cb_auto_login);
 		// Listeners are set only for views present in the inflated layout.
 		if (this.loginButton != null) {
 

@@ -17,7 +17,7 @@ import com.brisarel.util.CommonUtils;
 import com.brisarel.util.JsonUtils;
 import com.jalsatix.mall.loader.HttpHelper;
 import com.jalsatix.mall.mallactivity.UserInfoActivity_;
-import com.jalsatix.mall.user.entity.ModifyPassword;
+import com.jalsatix.mall.entity.AddAddressCallbackInfo;
 import com.jalsatix.mall.view.ToastUtil;
 import com.jalsatix.webapp.R;
 
@@ -42,13 +42,13 @@ public class ModifyPwdFragment extends BaseSherlockFragment  {
 	 * behaviour.
 	 */
 	@Override
-	public boolean useDefaultBack() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNavi(CustomNaviN customNaviView) {
+	protected void setupNavi(CustomNaviN customNaviView) {
 		Button btnL = (Button) customNaviView.addLeftView(R.drawable.city_shape,R.drawable.back_selector,  0, true, Mode.IcoButton);
 		btnL.setBackgroundResource(R.color.newbg);
 		customNaviView.setOnCustomNaviLeftItemClickListener(new ModifyPwdUserInfoClickListener(this));
@@ -75,7 +75,7 @@ public class ModifyPwdFragment extends BaseSherlockFragment  {
 	void getData(String json) {
 
 		// On both outcomes the activity resets its fragments and the inputs are cleared.
-		ModifyPassword modifyPassword = JsonUtils.fromJson2(json, ModifyPassword.class);
+		AddAddressCallbackInfo modifyPassword = JsonUtils.fromJson2(json, AddAddressCallbackInfo.class);
 		if (modifyPassword.isIsSuccess()) {
 			ToastUtil.show(modifyPassword.getSuccessMessage());
 			// Stored password is blanked after a successful change so the old one is not reused.

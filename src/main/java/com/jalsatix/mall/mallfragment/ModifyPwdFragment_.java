@@ -23,12 +23,12 @@ public final class ModifyPwdFragment_ extends ModifyPwdFragment implements HasVi
 	private void initServices(Bundle savedInstanceState) {
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-		this.requestClient = SharedHttpHelper.getInstance_(getActivity());
+		this.requestClient = SharedHttpHelper.getInstance(getActivity());
 	}
 
 
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return (this.rootView == null) ? null : this.rootView.findViewById(id);
 	}
 
@@ -57,10 +57,10 @@ public final class ModifyPwdFragment_ extends ModifyPwdFragment implements HasVi
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		this.submitButton = (Button) hasViews.findViewById(R.id.sure_change);
-		this.oldPasswordInput = (EditText) hasViews.findViewById(R.id.tv_oldpwd);
-		this.confirmPasswordInput = (EditText) hasViews.findViewById(R.id.tv_newpwd2);
-		this.newPasswordInput = (EditText) hasViews.findViewById(R.id.tv_newpwd);
+		this.submitButton = (Button) hasViews.internalFindViewById(R.id.sure_change);
+		this.oldPasswordInput = (EditText) hasViews.internalFindViewById(R.id.tv_oldpwd);
+		this.confirmPasswordInput = (EditText) hasViews.internalFindViewById(R.id.tv_newpwd2);
+		this.newPasswordInput = (EditText) hasViews.internalFindViewById(R.id.tv_newpwd);
 		if (this.submitButton != null) {
 
 			this.submitButton.setOnClickListener(new ModifyPwdSubmitClickListener(this));

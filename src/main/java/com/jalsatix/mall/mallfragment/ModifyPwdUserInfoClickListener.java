@@ -25,6 +25,6 @@ class ModifyPwdUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) modifyPwdFragment.getActivity()).k();
+		((UserInfoActivity_) modifyPwdFragment.getActivity()).goBack();
 	}
 }

@@ -19,12 +19,12 @@ class MoreCacheToggleListener implements com.zcw.togglebutton.e {
     }
 
 	@Override
-	public void a(boolean isOn) {
+	public void onToggle(boolean isOn) {
 		// Clearing and the toast happen only when the toggle turns on, and they run before the
 		// preference is saved.
 		if (isOn) {
-			com.nostra13.universalimageloader.core.f.a().e();
-			com.nostra13.universalimageloader.core.f.a().d();
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearDiskCache();
+			com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearMemoryCache();
 			Toast.makeText(moreFragment.getActivity(), "清理成功", Toast.LENGTH_SHORT).show();
 		}
 		// Saved for both states, so turning the toggle off stores false without clearing anything.

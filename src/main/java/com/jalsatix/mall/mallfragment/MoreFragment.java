@@ -56,13 +56,13 @@ public class MoreFragment extends BaseSherlockFragment {
 	};
 
 	@Override
-	public boolean useDefaultBack() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNavi(CustomNaviN customNaviView) {
+	protected void setupNavi(CustomNaviN customNaviView) {
 		customNaviView.setBackgroundResource(R.color.newbg);
 		Button btnL = (Button) customNaviView.addLeftView(R.drawable.city_shape,
 				R.drawable.back_selector, 0, true, Mode.IcoButton);

@@ -30,12 +30,12 @@ public final class MoreFragment_ extends MoreFragment implements HasViews, OnVie
 	private void initServices(Bundle savedInstanceState) {
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		
-		this.requestClient = SharedHttpHelper.getInstance_(getActivity());
+		this.requestClient = SharedHttpHelper.getInstance(getActivity());
 	}
 	
 	
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		return (this.rootView == null) ? null : this.rootView.findViewById(id);
 	}
 
@@ -66,18 +66,18 @@ public final class MoreFragment_ extends MoreFragment implements HasViews, OnVie
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		this.hotlineText = (TextView) hasViews.findViewById(R.id.tv_hotnum);
-		this.versionText = (TextView) hasViews.findViewById(R.id.tv_versioncode);
-		this.liuToggle = (ToggleButton) hasViews.findViewById(R.id.bt_slid);
+		this.hotlineText = (TextView) hasViews.internalFindViewById(R.id.tv_hotnum);
+		this.versionText = (TextView) hasViews.internalFindViewById(R.id.tv_versioncode);
+		this.liuToggle = (ToggleButton) hasViews.internalFindViewById(R.id.bt_slid);
 		if (this.hotlineText != null) {
 			this.hotlineText.setOnClickListener(new MoreFirstClickListener(this));
 		}
 		// Exit and about views are looked up without fields; one local is reused for both.
-		View localview = hasViews.findViewById(R.id.exit);
+		View localview = hasViews.internalFindViewById(R.id.exit);
 		if (localview != null) {
 			localview.setOnClickListener(new MoreSecondClickListener(this));
 		}
-		localview = hasViews.findViewById(R.id.tv_aboutme);
+		localview = hasViews.internalFindViewById(R.id.tv_aboutme);
 		if (localview != null) {
 			localview.setOnClickListener(new MoreThirdClickListener(this));
 		}

@@ -25,7 +25,7 @@ class MoreLogoutDialogListener implements com.flyco.b.b.a {
 	 */
 	@Override
 	public void a() {
-		moreFragment.requestClient.a("cancel_Login", "/wapapi/adwapsignout?", moreFragment.getActivity(), false, null);
+		moreFragment.requestClient.getWithToken("cancel_Login", "/wapapi/adwapsignout?", moreFragment.getActivity(), false, null);
 		dialog.c();
 	}
 }

@@ -25,6 +25,6 @@ class MoreUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) moreFragment.getActivity()).k();
+		((UserInfoActivity_) moreFragment.getActivity()).goBack();
 	}
 }

@@ -66,7 +66,7 @@ public class NewPasswordFragment extends BaseSherlockFragment {
 	
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		TextView titleTv = (TextView)naviBar.addCenterView(0, 0, R.string.login_forgot_text, Mode.Title);
 		Button btnLeft = (Button)naviBar.addLeftView(R.drawable.city_shape, R.drawable.back_selector, 0, true,Mode.IcoButton);
 		naviBar.setOnCustomNaviLeftItemClickListener(new NewPasswordUserInfoClickListener(this));
@@ -77,7 +77,7 @@ public class NewPasswordFragment extends BaseSherlockFragment {
 	};
 	
 	@Override
-	public boolean hasNaviBar() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 	

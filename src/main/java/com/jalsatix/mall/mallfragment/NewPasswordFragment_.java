@@ -36,7 +36,7 @@ public final class NewPasswordFragment_ extends NewPasswordFragment
     }
 
     @Override
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         // Returns null between onDestroyView and the next onCreateView, so view lookups made then
         // get null instead of stale views.
@@ -80,11 +80,11 @@ public final class NewPasswordFragment_ extends NewPasswordFragment
     {
         // Any of these may be null if the layout lacks the id; only the button is null-checked
         // before use.
-        bt_commit = (Button)hasviews.findViewById(R.id.bt_commit);
-        rg_num = (EditText)hasviews.findViewById(R.id.rg_num);
-        rg_code = (EditText)hasviews.findViewById(R.id.rg_code);
+        bt_commit = (Button)hasviews.internalFindViewById(R.id.bt_commit);
+        rg_num = (EditText)hasviews.internalFindViewById(R.id.rg_num);
+        rg_code = (EditText)hasviews.internalFindViewById(R.id.rg_code);
         if(bt_commit != null)
-            bt_commit.setOnClickListener(new NewPasswordCommitClickListener(this));
+            bt_commit.setOnClickListener(new NewPasswordClickListener(this));
         // The shake animation is loaded here, after the fields exist, because onCommitClick needs
         // it for empty input.
         loadShakeAnimation();

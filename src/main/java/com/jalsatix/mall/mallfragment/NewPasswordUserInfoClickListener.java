@@ -25,6 +25,6 @@ class NewPasswordUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) newPasswordFragment.getActivity()).k();
+		((UserInfoActivity_) newPasswordFragment.getActivity()).goBack();
 	}
 }

@@ -52,7 +52,7 @@ public class OrderDetailsFragment extends BaseSherlockFragment {
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		if (naviBar != null) {
 			TextView titleTv = (TextView) naviBar.addCenterView(0, 0,
 					R.string.order_detail_customnavi_title, Mode.Title);
@@ -71,8 +71,8 @@ public class OrderDetailsFragment extends BaseSherlockFragment {
 	}
 
 	void goPay() {
-		UserInfoActivity_.intent(this.getActivity()).pageName("gopay")
-				.pageArg(orderId).start();
+		UserInfoActivity_.intent(this.getActivity()).flag("gopay")
+				.orderId(orderId).start();
 		MobclickAgent.onEvent(getActivity(), "pay_once");
 		if (getActivity() != null) {
 			getActivity().finish();

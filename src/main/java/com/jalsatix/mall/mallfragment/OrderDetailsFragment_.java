@@ -51,7 +51,7 @@ public final class OrderDetailsFragment_ extends OrderDetailsFragment
     }
 
     @Override
-    public View findViewById(int i)
+    public <T extends View> T internalFindViewById(int i)
     {
         if(rootView == null)
             return null;
@@ -87,20 +87,20 @@ public final class OrderDetailsFragment_ extends OrderDetailsFragment
     @Override
     public void onViewChanged(HasViews hasviews)
     {
-        tv_ship_info = (TextView)hasviews.findViewById(R.id.tv_ship_info);
-        bt_go_pay = (Button)hasviews.findViewById(R.id.bt_go_pay);
-        tv_num = (TextView)hasviews.findViewById(R.id.tv_num);
-        tv_html_des = (TextView)hasviews.findViewById(R.id.tv_html_des);
-        tv_total = (TextView)hasviews.findViewById(R.id.tv_total);
-        bt_cancel_order = (Button)hasviews.findViewById(R.id.bt_cancel_order);
+        tv_ship_info = (TextView)hasviews.internalFindViewById(R.id.tv_ship_info);
+        bt_go_pay = (Button)hasviews.internalFindViewById(R.id.bt_go_pay);
+        tv_num = (TextView)hasviews.internalFindViewById(R.id.tv_num);
+        tv_html_des = (TextView)hasviews.internalFindViewById(R.id.tv_html_des);
+        tv_total = (TextView)hasviews.internalFindViewById(R.id.tv_total);
+        bt_cancel_order = (Button)hasviews.internalFindViewById(R.id.bt_cancel_order);
         // View fields are null if the layout lacks an id; only the two buttons are checked before
         // use.
-        lv_orderdetail = (ListViewForScrollView)hasviews.findViewById(R.id.lv_orderdetail);
-        tv_state = (TextView)hasviews.findViewById(R.id.tv_state);
+        lv_orderdetail = (ListViewForScrollView)hasviews.internalFindViewById(R.id.lv_orderdetail);
+        tv_state = (TextView)hasviews.internalFindViewById(R.id.tv_state);
         if(bt_go_pay != null)
-            bt_go_pay.setOnClickListener(new OrderDetailsPayClickListener(this));
+            bt_go_pay.setOnClickListener(new OrderDetailsRefreshClickListener(this));
         if(bt_cancel_order != null)
-            bt_cancel_order.setOnClickListener(new OrderDetailsCancelClickListener(this));
+            bt_cancel_order.setOnClickListener(new OrderDetailsSubmitClickListener(this));
         // The detail request is sent every time the view is created, so returning to this screen
         // loads the order again.
         refreshOrderDetail();

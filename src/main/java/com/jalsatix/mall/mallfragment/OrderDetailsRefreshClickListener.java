@@ -22,6 +22,6 @@ class OrderDetailsRefreshClickListener implements android.view.View.OnClickListe
 	 */
 	@Override
 	public void onClick(View view) {
-		orderDetailsFragment.goToPay();
+		orderDetailsFragment.goPay();
 	}
 }

@@ -25,6 +25,6 @@ class OrderDetailsUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) orderDetailsFragment.getActivity()).k();
+		((UserInfoActivity_) orderDetailsFragment.getActivity()).goBack();
 	}
 }

@@ -58,6 +58,13 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 		lv_channel.setOnItemClickListener(PayMethodFragment.this);
 	}
 
+	/**
+	 * Asks for the payment methods again; the subclass runs this 200 ms later on the main thread.
+	 */
+	void reloadProducts() {
+		loadPaymentMethods();
+	}
+
 	private void populateChannels(final BankInfo bankInfo) {
 		channels.clear();
 		List<PaymentList> pList = bankInfo.getPaymentLists();
@@ -120,7 +127,7 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void initNaviBar(CustomNaviN naviBar) {
+	protected void setupNavi(CustomNaviN naviBar) {
 		TextView titleTv = (TextView) naviBar.addCenterView(0, 0,
 				R.string.pay_method, Mode.Title);
 		Button btnLeft = (Button) naviBar.addLeftView(R.drawable.city_shape,
@@ -134,7 +141,7 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public boolean hasNaviBar() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -152,7 +159,7 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 				// selectedChannel is the one chosen in the latest onItemClick. The cast requires
 				// the host to be UserInfoActivity_, or a ClassCastException is thrown.
 				EventBus.getDefault().post(selectedChannel, "payInfo");
-				((UserInfoActivity_)getActivity()).refreshPage();
+				((UserInfoActivity_)getActivity()).goBack();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

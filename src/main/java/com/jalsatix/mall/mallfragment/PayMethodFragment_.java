@@ -45,14 +45,14 @@ public final class PayMethodFragment_
      * Returns null before onCreateView and after onDestroyView, so view lookups outside that
      * window yield null rather than a stale view.
      */
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(i);
         }
-        return view;
+        return (T) view;
     }
 
     public void onCreate(Bundle bundle) {
@@ -82,7 +82,7 @@ public final class PayMethodFragment_
     public void onViewChanged(HasViews hasviews) {
         // Runs after onViewCreated, so the list exists before the payment methods are loaded into
         // it.
-        channelList = (ListView)hasviews.findViewById(R.id.lv_bank);
+        lv_channel = (ListView)hasviews.internalFindViewById(R.id.lv_bank);
         loadPaymentMethods();
     }
 
@@ -97,7 +97,7 @@ public final class PayMethodFragment_
         mainHandler.postDelayed(new PayMethodRunnable(this), 200L);
     }
 
-    private void superReloadProducts() {
+    void superReloadProducts() {
         super.reloadProducts();
     }
 }

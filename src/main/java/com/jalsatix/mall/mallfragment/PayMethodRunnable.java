@@ -15,11 +15,11 @@ class PayMethodRunnable implements Runnable {
     }
 
 	/**
-	 * Calls the static access$2600 helper with the fragment. Whoever posts this runnable decides
+	 * Runs the fragment's own reload. Whoever posts this runnable decides
 	 * which thread runs it.
 	 */
 	@Override
 	public void run() {
-		PayMethodFragment_.access$2600(payMethodFragment);
+		payMethodFragment.superReloadProducts();
 	}
 }

@@ -25,6 +25,6 @@ class PayMethodUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) payMethodFragment.getActivity()).k();
+		((UserInfoActivity_) payMethodFragment.getActivity()).goBack();
 	}
 }

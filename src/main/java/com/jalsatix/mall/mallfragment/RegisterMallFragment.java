@@ -66,7 +66,7 @@ public class RegisterMallFragment extends BaseSherlockFragment {
 		requestHelper.getWithToken("getValidateCode", url, getActivity(), true, "正在获取验证码");
 	}
 	@Override
-	protected void configureNavi(CustomNaviN navi) {
+	protected void setupNavi(CustomNaviN navi) {
 		Button backButton = (Button) navi.addLeftView(R.drawable.mall_gray_bt,
 				R.drawable.back, R.string.back, true, Mode.IcoButton);
 		backButton.setPadding(0, 0, 18, 0);
@@ -79,7 +79,7 @@ public class RegisterMallFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean shouldShowNavi() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 

@@ -35,14 +35,14 @@ public final class RegisterMallFragment_
         requestHelper = SharedHttpHelper.getInstance(getActivity());
     }
 
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(i);
         }
-        return view;
+        return (T) view;
     }
 
     public void onCreate(Bundle bundle) {
@@ -68,13 +68,13 @@ public final class RegisterMallFragment_
     }
 
     public void onViewChanged(HasViews hasviews) {
-        registerButton = (Button)hasviews.findViewById(R.id.bt_rg);
-        passwordEdit = (EditText)hasviews.findViewById(R.id.rg_pwd);
-        agreementText = (TextView)hasviews.findViewById(R.id.tv_cs);
-        phoneEdit = (EditText)hasviews.findViewById(R.id.rg_num);
-        codeEdit = (EditText)hasviews.findViewById(R.id.rg_code);
-        getCodeButton = (Button)hasviews.findViewById(R.id.bt_code);
-        memberText = (TextView)hasviews.findViewById(R.id.tv_css);
+        registerButton = (Button)hasviews.internalFindViewById(R.id.bt_rg);
+        passwordEdit = (EditText)hasviews.internalFindViewById(R.id.rg_pwd);
+        agreementText = (TextView)hasviews.internalFindViewById(R.id.tv_cs);
+        phoneEdit = (EditText)hasviews.internalFindViewById(R.id.rg_num);
+        codeEdit = (EditText)hasviews.internalFindViewById(R.id.rg_code);
+        getCodeButton = (Button)hasviews.internalFindViewById(R.id.bt_code);
+        memberText = (TextView)hasviews.internalFindViewById(R.id.tv_css);
         // Listeners are attached only to views that exist in the layout, so a missing id is
         // skipped rather than causing a crash.
         if (agreementText != null) {

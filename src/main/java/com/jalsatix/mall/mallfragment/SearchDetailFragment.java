@@ -162,13 +162,13 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 	public void showImage(ImageView iv) {
 		// Animates the tapped product image toward the cart button, with both durations set to
 		// 500.
-		new com.dk.animation.circle.a().a(getActivity()).a(iv).b(cartButton)
-				.c(500).b(500).a(Color.parseColor("#c8c8c8")).a();
+		new com.dk.animation.circle.CircleAnimationBuilder().attachActivity(getActivity()).setSourceView(iv).setTargetView(cartButton)
+				.setMoveDuration(500).setScaleDuration(500).setColor(Color.parseColor("#c8c8c8")).start();
 	}
 
 	@SuppressLint("ResourceAsColor")
 	@Override
-	protected void configureNavi(CustomNaviN navi) {
+	protected void setupNavi(CustomNaviN navi) {
 		titleView = (TextView) navi.addCenterView(0, 0, R.string.product_detail, Mode.Title);
 		titleView.setTextColor(R.color.myblack);
 		titleView.setText(keyword);
@@ -184,7 +184,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 
 	
 	@Override
-	public boolean shouldShowNavi() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
     

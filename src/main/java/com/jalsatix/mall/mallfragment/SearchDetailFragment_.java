@@ -54,14 +54,14 @@ public final class SearchDetailFragment_
         }
     }
 
-    public View findViewById(int i) {
+    public <T extends View> T internalFindViewById(int i) {
         View view;
         if (rootView == null) {
             view = null;
         } else {
             view = rootView.findViewById(i);
         }
-        return view;
+        return (T) view;
     }
 
     public void onCreate(Bundle bundle) {
@@ -87,11 +87,11 @@ public final class SearchDetailFragment_
     }
 
     public void onViewChanged(HasViews hasviews) {
-        listView = (XListView)hasviews.findViewById(R.id.lv_detial);
-        cartButton = (ActionBadgeButton)hasviews.findViewById(R.id.bt_float);
-        priceButton = (Button)hasviews.findViewById(R.id.tv_price);
-        newButton = (Button)hasviews.findViewById(R.id.tv_new);
-        saleButton = (Button)hasviews.findViewById(R.id.tv_sale);
+        listView = (XListView)hasviews.internalFindViewById(R.id.lv_detial);
+        cartButton = (ActionBadgeButton)hasviews.internalFindViewById(R.id.bt_float);
+        priceButton = (Button)hasviews.internalFindViewById(R.id.tv_price);
+        newButton = (Button)hasviews.internalFindViewById(R.id.tv_new);
+        saleButton = (Button)hasviews.internalFindViewById(R.id.tv_sale);
         if (saleButton != null) {
             saleButton.setOnClickListener(new SearchDetailFirstClickListener(this));
         }

@@ -25,6 +25,6 @@ class SearchDetailUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((SearchDetaiActivity_) searchDetailFragment.getActivity()).k();
+		((SearchDetaiActivity_) searchDetailFragment.getActivity()).goBack();
 	}
 }

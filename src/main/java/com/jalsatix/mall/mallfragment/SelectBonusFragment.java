@@ -50,7 +50,7 @@ public class SelectBonusFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	protected void configureNavi(CustomNaviN navi) {
+	protected void setupNavi(CustomNaviN navi) {
 		TextView navibarLeftTextView;
 		Button backButton = (Button) navi.addLeftView(R.drawable.city_shape, R.drawable.back_selector, 0, true, Mode.IcoButton);
 		navi.setOnCustomNaviLeftItemClickListener(new SelectBonusUserInfoClickListener(this));
@@ -63,7 +63,7 @@ public class SelectBonusFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean shouldShowNavi() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 

@@ -27,7 +27,7 @@ public final class SelectBonusFragment_ extends SelectBonusFragment implements H
 	private final OnViewChangedNotifier m_injectionHelper_ = new OnViewChangedNotifier();
 
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		// Returns null before onCreateView and after onDestroyView, so view lookups in
 		// onViewChanged may yield null.
 		return (contentView_ == null)?null:contentView_.findViewById(id);
@@ -70,11 +70,11 @@ public final class SelectBonusFragment_ extends SelectBonusFragment implements H
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		confirmButton = (Button) hasViews.findViewById(R.id.bt_sure);
-		amountEdit = (EditText) hasViews.findViewById(R.id.et_num);
-		availableText = (TextView) hasViews.findViewById(R.id.tv_cash);
+		confirmButton = (Button) hasViews.internalFindViewById(R.id.bt_sure);
+		amountEdit = (EditText) hasViews.internalFindViewById(R.id.et_num);
+		availableText = (TextView) hasViews.internalFindViewById(R.id.tv_cash);
 		if (confirmButton != null) {
-			confirmButton.setOnClickListener(new BonusSureClickListener(this));
+			confirmButton.setOnClickListener(new SelectBonusClickListener(this));
 		}
 		// The available amount is requested every time views are bound, so each new view triggers
 		// a fresh request.

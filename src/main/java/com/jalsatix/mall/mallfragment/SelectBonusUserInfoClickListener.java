@@ -25,6 +25,6 @@ class SelectBonusUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) selectBonusFragment.getActivity()).k();
+		((UserInfoActivity_) selectBonusFragment.getActivity()).goBack();
 	}
 }

@@ -70,12 +70,12 @@ public class SelectGiftCardFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	protected void configureNavi(CustomNaviN mNaviView) {
+	protected void setupNavi(CustomNaviN mNaviView) {
 		Button backButton = (Button) mNaviView.addLeftView(
 				R.drawable.city_shape, R.drawable.back_selector, 0, true,
 				Mode.IcoButton);
 		mNaviView
-				.setOnCustomNaviLeftItemClickListener(new GiftNaviLeftClickListener(
+				.setOnCustomNaviLeftItemClickListener(new SelectGiftCardUserInfoClickListener(
 						this));
 		TextView checkoutTv = (TextView) mNaviView.addCenterView(
 				R.string.enable_gift, Mode.Title);
@@ -86,7 +86,7 @@ public class SelectGiftCardFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean shouldShowNavi() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -152,7 +152,7 @@ public class SelectGiftCardFragment extends BaseSherlockFragment {
 					// Posts the card list under the "gifts" tag, then closes through
 					// UserInfoActivity_, so the host must be that activity.
 					EventBus.getDefault().post(giftCards, "gifts");
-					((UserInfoActivity_) getActivity()).closeFragment();
+					((UserInfoActivity_) getActivity()).goBack();
 				} else {
 					ToastUtil.makeToast(getActivity(), "输入优惠券总金额，不能超过订单金额",
 							400, "#FD4A2E").show();

@@ -24,7 +24,7 @@ public final class SelectGiftCardFragment_ extends SelectGiftCardFragment implem
 	private final OnViewChangedNotifier m_injectionHelper_ = new OnViewChangedNotifier();
 
 	@Override
-	public View findViewById(int id) {
+	public <T extends View> T internalFindViewById(int id) {
 		// Null outside the onCreateView to onDestroyView span, so lookups made then return null.
 		return (this.contentView_ == null)?null:this.contentView_.findViewById(id);
 	}
@@ -67,16 +67,16 @@ public final class SelectGiftCardFragment_ extends SelectGiftCardFragment implem
 
 	@Override
 	public void onViewChanged(HasViews hasViews) {
-		confirmButton = (Button) hasViews.findViewById(R.id.bt_sure);
-		giftListView = (ListViewForScrollView) hasViews.findViewById(R.id.lv_gift);
-		passwordInput = (EditText) hasViews.findViewById(R.id.et_pwd);
-		completeButton = (Button) hasViews.findViewById(R.id.bt_complete);
-		cardNumberInput = (EditText) hasViews.findViewById(R.id.et_cardnum);
+		confirmButton = (Button) hasViews.internalFindViewById(R.id.bt_sure);
+		giftListView = (ListViewForScrollView) hasViews.internalFindViewById(R.id.lv_gift);
+		passwordInput = (EditText) hasViews.internalFindViewById(R.id.et_pwd);
+		completeButton = (Button) hasViews.internalFindViewById(R.id.bt_complete);
+		cardNumberInput = (EditText) hasViews.internalFindViewById(R.id.et_cardnum);
 		if (confirmButton != null) {
-			confirmButton.setOnClickListener(new GiftSureClickListener(this));
+			confirmButton.setOnClickListener(new SelectGiftCardClickListener(this));
 		}
 		if (completeButton != null) {
-			completeButton.setOnClickListener(new GiftCompleteClickListener(this));
+			completeButton.setOnClickListener(new SelectGiftCardSubmitClickListener(this));
 		}
 		// Loading runs after all fields are bound, because loadGiftCards sets the adapter on
 		// giftListView.

@@ -25,6 +25,6 @@ class SelectGiftCardUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((UserInfoActivity_) selectGiftCardFragment.getActivity()).k();
+		((UserInfoActivity_) selectGiftCardFragment.getActivity()).goBack();
 	}
 }

@@ -141,11 +141,11 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
     }
 	@Override
     @SuppressLint("ResourceAsColor")
-    protected void initNavi(CustomNaviN navi) {
+    protected void setupNavi(CustomNaviN navi) {
 		Button leftButton = (Button) navi.addLeftView(
 				R.drawable.city_shape, R.drawable.back_selector,
 				0, true, CustomNaviN.Mode.IcoButton);
-		navi.setOnCustomNaviLeftItemClickListener(new SettlementOrderNaviListener(this));
+		navi.setOnCustomNaviLeftItemClickListener(new SettlementOrderUserInfoClickListener(this));
     	// navi is dereferenced two lines above, so leftButton is already created by the time this
     	// branch runs.
     	if(navi!=null){

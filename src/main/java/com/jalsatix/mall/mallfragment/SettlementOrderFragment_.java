@@ -40,7 +40,7 @@ public final class SettlementOrderFragment_
      * bindings in onViewChanged look up.
      */
     @Override
-    public View findViewById(int id)
+    public <T extends View> T internalFindViewById(int id)
     {
         if (rootView == null) {
             return null;
@@ -111,20 +111,20 @@ public final class SettlementOrderFragment_
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        totalSumText = ((TextView) hasViews.findViewById(R.id.tv_left_sum));
-        cartListView = ((ListViewForScrollView) hasViews.findViewById(R.id.ll_list));
-        leftPriceText = ((TextView) hasViews.findViewById(R.id.tv_left));
-        bonusText = ((TextView) hasViews.findViewById(R.id.tv_bonus));
-        rightPriceText = ((TextView) hasViews.findViewById(R.id.tv_right));
-        payText = ((TextView) hasViews.findViewById(R.id.receiver_pay));
-        addressText = ((TextView) hasViews.findViewById(R.id.mall_detailaddress));
-        phoneText = ((TextView) hasViews.findViewById(R.id.mall_receiver_number));
-        noteEdit = ((EditText) hasViews.findViewById(R.id.et_note));
-        couponText = ((TextView) hasViews.findViewById(R.id.receiver_enable));
-        receiverText = ((TextView) hasViews.findViewById(R.id.mall_receiver));
-        dateText = ((TextView) hasViews.findViewById(R.id.receiver_date));
-        commitButton = ((Button) hasViews.findViewById(R.id.bt_commit));
-        giftText = ((TextView) hasViews.findViewById(R.id.receiver_enable_gift));
+        totalSumText = ((TextView) hasViews.internalFindViewById(R.id.tv_left_sum));
+        cartListView = ((ListViewForScrollView) hasViews.internalFindViewById(R.id.ll_list));
+        leftPriceText = ((TextView) hasViews.internalFindViewById(R.id.tv_left));
+        bonusText = ((TextView) hasViews.internalFindViewById(R.id.tv_bonus));
+        rightPriceText = ((TextView) hasViews.internalFindViewById(R.id.tv_right));
+        payText = ((TextView) hasViews.internalFindViewById(R.id.receiver_pay));
+        addressText = ((TextView) hasViews.internalFindViewById(R.id.mall_detailaddress));
+        phoneText = ((TextView) hasViews.internalFindViewById(R.id.mall_receiver_number));
+        noteEdit = ((EditText) hasViews.internalFindViewById(R.id.et_note));
+        couponText = ((TextView) hasViews.internalFindViewById(R.id.receiver_enable));
+        receiverText = ((TextView) hasViews.internalFindViewById(R.id.mall_receiver));
+        dateText = ((TextView) hasViews.internalFindViewById(R.id.receiver_date));
+        commitButton = ((Button) hasViews.internalFindViewById(R.id.bt_commit));
+        giftText = ((TextView) hasViews.internalFindViewById(R.id.receiver_enable_gift));
         if (dateText!= null) {
             dateText.setOnClickListener(new SettlementOrderFirstClickListener(this));
         }

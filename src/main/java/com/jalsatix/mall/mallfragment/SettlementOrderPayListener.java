@@ -53,15 +53,15 @@ class SettlementOrderPayListener implements ConfirmListener {
 		// returns to the shop tab on the classify page. Both paths finish the current activity,
 		// but only the first dismisses the dialog.
 		if (settlementOrderFragment.payOnDelivery) {
-			settlementOrderFragment.payDialog.a("立即支付");
+			settlementOrderFragment.payDialog.setFirstButtonText("立即支付");
 			// Records the pay_once analytics event before leaving the activity, while getActivity
 			// is still attached.
 			MobclickAgent.onEvent(settlementOrderFragment.getActivity(), "pay_once");
-			UserInfoActivity_.intent(settlementOrderFragment.getActivity()).a("gopay").b(String.valueOf(orderInfo.getOrderId())).a();
+			UserInfoActivity_.intent(settlementOrderFragment.getActivity()).flag("gopay").orderId(String.valueOf(orderInfo.getOrderId())).start();
 			settlementOrderFragment.payDialog.dismiss();
 			settlementOrderFragment.getActivity().finish();
 		} else {
-			settlementOrderFragment.payDialog.a("继续逛逛");
+			settlementOrderFragment.payDialog.setFirstButtonText("继续逛逛");
 			Intent intent = new Intent(settlementOrderFragment.getActivity(), ShopCityTabActivity_.class);
 			intent.putExtra("arg", settlementOrderFragment.getActivity().getString(R.string.tabhost_radio_classify));
 			settlementOrderFragment.getActivity().startActivity(intent);

@@ -25,6 +25,6 @@ class SettlementOrderUserInfoClickListener implements ActionClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		((ProductListActivity) settlementOrderFragment.getActivity()).k();
+		((ProductListActivity) settlementOrderFragment.getActivity()).goBack();
 	}
 }

@@ -163,13 +163,13 @@ public class UserCenterFragment extends BaseSherlockFragment {
 	}
 
 	@Override
-	public boolean isHomeFragment() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
 	@Override
 	@SuppressLint("ResourceAsColor")
-	protected void initNavi(CustomNaviN customNaviN) {
+	protected void setupNavi(CustomNaviN customNaviN) {
 		// The later setBackgroundResource call overrides this one, so the bar ends up white.
 		customNaviN.setBackgroundResource(R.color.newbg);
 		TextView textView = (TextView) customNaviN.addCenterView(0, 0,

@@ -32,7 +32,7 @@ public final class UserCenterFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, so lookups only see this
         // fragment's current view tree.
         if (rootView_ == null) {
@@ -76,47 +76,47 @@ public final class UserCenterFragment_
      */
     @Override
     public void onViewChanged(HasViews hasViews) {
-        myPromoButton = ((BGABadgeRadioButton) hasViews.findViewById(R.id.my_promo));
-        memberRankText = ((TextView) hasViews.findViewById(R.id.tv_rate));
-        pointText = ((TextView) hasViews.findViewById(R.id.tv_point));
-        moreText = ((TextView) hasViews.findViewById(R.id.more));
-        userAvatar = ((ImageView) hasViews.findViewById(R.id.mall_user));
-        yesLoginLayout = ((LinearLayout) hasViews.findViewById(R.id.yes_login));
-        titleLayout = ((RelativeLayout) hasViews.findViewById(R.id.rl_title));
-        noLoginLayout = ((LinearLayout) hasViews.findViewById(R.id.no_login));
-        toRegisterText = ((TextView) hasViews.findViewById(R.id.to_register));
-        userNameText = ((TextView) hasViews.findViewById(R.id.usernumber));
-        toLoginText = ((TextView) hasViews.findViewById(R.id.to_login));
-        myCardButton = ((BGABadgeRadioButton) hasViews.findViewById(R.id.my_card));
+        myPromoButton = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.my_promo));
+        memberRankText = ((TextView) hasViews.internalFindViewById(R.id.tv_rate));
+        pointText = ((TextView) hasViews.internalFindViewById(R.id.tv_point));
+        moreText = ((TextView) hasViews.internalFindViewById(R.id.more));
+        userAvatar = ((ImageView) hasViews.internalFindViewById(R.id.mall_user));
+        yesLoginLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.yes_login));
+        titleLayout = ((RelativeLayout) hasViews.internalFindViewById(R.id.rl_title));
+        noLoginLayout = ((LinearLayout) hasViews.internalFindViewById(R.id.no_login));
+        toRegisterText = ((TextView) hasViews.internalFindViewById(R.id.to_register));
+        userNameText = ((TextView) hasViews.internalFindViewById(R.id.usernumber));
+        toLoginText = ((TextView) hasViews.internalFindViewById(R.id.to_login));
+        myCardButton = ((BGABadgeRadioButton) hasViews.internalFindViewById(R.id.my_card));
         if (myPromoButton!= null) {
             myPromoButton.setOnClickListener(new UserCenterFirstClickListener(this));
         }
         if (toLoginText!= null) {
             toLoginText.setOnClickListener(new UserCenterThirdClickListener(this));
         }
-        View view = hasViews.findViewById(R.id.my_money);
+        View view = hasViews.internalFindViewById(R.id.my_money);
         if (view!= null) {
             view.setOnClickListener(new UserCenterFourthClickListener(this));
         }
         if (myCardButton!= null) {
             myCardButton.setOnClickListener(new UserCenterFifthClickListener(this));
         }
-        view = hasViews.findViewById(R.id.my_pwd);
+        view = hasViews.internalFindViewById(R.id.my_pwd);
         if (view!= null) {
             view.setOnClickListener(new UserCenterSixthClickListener(this));
         }
-        view = hasViews.findViewById(R.id.my_order);
+        view = hasViews.internalFindViewById(R.id.my_order);
         if (view!= null) {
             view.setOnClickListener(new UserCenterSeventhClickListener(this));
         }
         if (toRegisterText!= null) {
             toRegisterText.setOnClickListener(new UserCenterEighthClickListener(this));
         }
-        view = hasViews.findViewById(R.id.my_com);
+        view = hasViews.internalFindViewById(R.id.my_com);
         if (view!= null) {
             view.setOnClickListener(new UserCenterNinthClickListener(this));
         }
-        view = hasViews.findViewById(R.id.my_address);
+        view = hasViews.internalFindViewById(R.id.my_address);
         if (view!= null) {
             view.setOnClickListener(new UserCenterTenthClickListener(this));
         }

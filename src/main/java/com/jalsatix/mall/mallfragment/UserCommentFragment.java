@@ -65,16 +65,16 @@ public class UserCommentFragment extends BaseSherlockFragment implements LoadMor
 	 */
 	void onBackClick(View v) {
 		ProductDetailActivity_ activity = (ProductDetailActivity_) getActivity();
-		activity.switchToDetail(true);
+		activity.showBaseInfo();
 	}
 
 	@Override
 	@SuppressLint("ResourceAsColor")
-	protected void initNavi(CustomNaviN customNaviN) {
+	protected void setupNavi(CustomNaviN customNaviN) {
 	}
 
 	@Override
-	public boolean isHomeFragment() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 
@@ -151,7 +151,7 @@ public class UserCommentFragment extends BaseSherlockFragment implements LoadMor
 		if (!TextUtils.isEmpty(((ProductDetailActivity) getActivity()).productId)) {
 			productId = ((ProductDetailActivity) getActivity()).productId;
 		}
-		String flag = ((ProductDetailActivity) getActivity()).getShowFlag();
+		String flag = ((ProductDetailActivity) getActivity()).getCurrentTag();
 		if ("usercom".equals(flag)) {
 			loadComments();
 		}

@@ -32,7 +32,7 @@ public final class UserCommentFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView_ == null) {
             return null;
         } else {
@@ -69,10 +69,10 @@ public final class UserCommentFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        commentListView = ((XListView) hasViews.findViewById(R.id.lv_comment));
-        cartButton = ((ActionBadgeButton) hasViews.findViewById(R.id.bt_float));
-        titleText = ((TextView) hasViews.findViewById(R.id.mall_tv_center_title));
-        View view = hasViews.findViewById(R.id.ib_left_bt);
+        commentListView = ((XListView) hasViews.internalFindViewById(R.id.lv_comment));
+        cartButton = ((ActionBadgeButton) hasViews.internalFindViewById(R.id.bt_float));
+        titleText = ((TextView) hasViews.internalFindViewById(R.id.mall_tv_center_title));
+        View view = hasViews.internalFindViewById(R.id.ib_left_bt);
         if (view!= null) {
             view.setOnClickListener(new UserCommentClickListener(this));
         }

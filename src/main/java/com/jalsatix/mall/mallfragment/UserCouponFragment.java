@@ -50,14 +50,14 @@ public class UserCouponFragment extends BaseSherlockFragment{
     }
 	@Override
 	@SuppressLint("ResourceAsColor")
-	protected void initNavi(CustomNaviN customNaviN) {
+	protected void setupNavi(CustomNaviN customNaviN) {
 		if (customNaviN != null) {
 			TextView titleCenter= (TextView)customNaviN.addCenterView(0, 0, R.string.usercenter_coupon, Mode.Title);
 			titleCenter.setTextColor(Color.parseColor("#80a32c"));
 		}
 		 Button button = (Button) customNaviN.addLeftView(R.drawable.city_shape, R.drawable.back_selector, 0,
 					true, Mode.IcoButton);
-		 customNaviN.setOnCustomNaviLeftItemClickListener(new UserCouponBackClickListener(this));
+		 customNaviN.setOnCustomNaviLeftItemClickListener(new UserCouponBackListener(this));
 		button.setBackgroundResource(R.color.white);
 		customNaviN.setBackgroundResource(R.color.white);
 		button.setPadding(0, 0, 18, 0);
@@ -65,7 +65,7 @@ public class UserCouponFragment extends BaseSherlockFragment{
 
 
 	@Override
-	public boolean isHomeFragment() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 	/**

@@ -30,7 +30,7 @@ public final class UserCouponFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (rootView_ == null) {
             return null;
         } else {
@@ -66,8 +66,8 @@ public final class UserCouponFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        couponListView = ((ListView) hasViews.findViewById(R.id.lv_card_goupons));
-        emptyText = ((TextView) hasViews.findViewById(R.id.tv_dis_des));
+        couponListView = ((ListView) hasViews.internalFindViewById(R.id.lv_card_goupons));
+        emptyText = ((TextView) hasViews.internalFindViewById(R.id.tv_dis_des));
         // Loads coupons on every view binding, so returning to a recreated view fetches them
         // again.
         loadCoupons();

@@ -79,17 +79,17 @@ public class UserGiftCardFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	protected void initNavi(CustomNaviN customNaviN) {
+	protected void setupNavi(CustomNaviN customNaviN) {
 		 customNaviN.addLeftView(R.color.white, R.drawable.back_selector, 0,
 		 true, Mode.IcoButton);
-		 customNaviN.setOnCustomNaviLeftItemClickListener(new UserGiftCardBackClickListener(this));
+		 customNaviN.setOnCustomNaviLeftItemClickListener(new UserGiftCardBackListener(this));
 		TextView titleCenter= (TextView)customNaviN.addCenterView(R.string.enable_gift, Mode.Title);
 		 customNaviN.setBackgroundResource(R.color.white);
 		 titleCenter.setTextColor(Color.parseColor("#80a32c"));
 	}
 
 	@Override
-	public boolean isHomeFragment() {
+	public boolean usesDialogLoading() {
 		return false;
 	}
 

@@ -31,7 +31,7 @@ public final class UserGiftCardFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -63,10 +63,10 @@ public final class UserGiftCardFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        giftListView = ((ListView) hasViews.findViewById(R.id.lv_gift));
-        bindButton = ((Button) hasViews.findViewById(R.id.bt_sure));
-        passwordInput = ((EditText) hasViews.findViewById(R.id.et_pwd));
-        cardNumberInput = ((EditText) hasViews.findViewById(R.id.et_cardnum));
+        giftListView = ((ListView) hasViews.internalFindViewById(R.id.lv_gift));
+        bindButton = ((Button) hasViews.internalFindViewById(R.id.bt_sure));
+        passwordInput = ((EditText) hasViews.internalFindViewById(R.id.et_pwd));
+        cardNumberInput = ((EditText) hasViews.internalFindViewById(R.id.et_cardnum));
         initViews();
     }
 

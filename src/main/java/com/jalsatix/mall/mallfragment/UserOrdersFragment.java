@@ -62,7 +62,7 @@ public class UserOrdersFragment extends BaseSherlockFragment {
     }
 
     @Override
-    public boolean isUseCustomNavi() {
+    public boolean usesDialogLoading() {
         return false;
     }
 
@@ -86,11 +86,11 @@ public class UserOrdersFragment extends BaseSherlockFragment {
 
     void initTabs() {
 
-        FragmentManager fm = getSherlockActivity()
+        FragmentManager fm = getActivity()
                 .getSupportFragmentManager();
 
         MarchPagerAdapter adapter = new MarchPagerAdapter(fm);
-        pager.setPageTransformer(true, new ZoomOutPageTransformer(this));
+        pager.setPageTransformer(true, new UserOrdersPageTransformer(this));
         pager.setAdapter(adapter);
         oldOrdersButton.setText("三月前订单");
         recentOrdersButton.setText("近三月订单");

@@ -27,7 +27,7 @@ public final class UserOrdersFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -59,11 +59,11 @@ public final class UserOrdersFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        pager = ((ViewPager) hasViews.findViewById(R.id.vp));
-        orderGroup = ((RadioGroup) hasViews.findViewById(R.id.rg_order));
-        recentOrdersButton = ((RadioButton) hasViews.findViewById(R.id.san_oder));
-        oldOrdersButton = ((RadioButton) hasViews.findViewById(R.id.san_qian));
-        View view_float = hasViews.findViewById(R.id.bt_float);
+        pager = ((ViewPager) hasViews.internalFindViewById(R.id.vp));
+        orderGroup = ((RadioGroup) hasViews.internalFindViewById(R.id.rg_order));
+        recentOrdersButton = ((RadioButton) hasViews.internalFindViewById(R.id.san_oder));
+        oldOrdersButton = ((RadioButton) hasViews.internalFindViewById(R.id.san_qian));
+        View view_float = hasViews.internalFindViewById(R.id.bt_float);
         if (view_float != null) {
             view_float.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -84,7 +84,7 @@ public class WebPayFragment extends BaseSherlockFragment {
     }
 
     @Override
-    public boolean isUseCustomNavi() {
+    public boolean usesDialogLoading() {
         return false;
     }
 

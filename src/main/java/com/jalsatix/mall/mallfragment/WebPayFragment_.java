@@ -44,7 +44,7 @@ public final class WebPayFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -88,8 +88,8 @@ public final class WebPayFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        tipView = ((TextView) hasViews.findViewById(R.id.wv_res));
-        webView = ((WebView) hasViews.findViewById(R.id.wv));
+        tipView = ((TextView) hasViews.internalFindViewById(R.id.wv_res));
+        webView = ((WebView) hasViews.internalFindViewById(R.id.wv));
         startPayment();
     }
 

@@ -141,7 +141,7 @@ public class WriteCommentFragment extends BaseSherlockFragment {
     }
 
     @Override
-    public boolean isUseCustomNavi() {
+    public boolean usesDialogLoading() {
         return false;
     }
 

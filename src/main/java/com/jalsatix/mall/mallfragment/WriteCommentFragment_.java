@@ -40,7 +40,7 @@ public final class WriteCommentFragment_
     }
 
     @Override
-    public View findViewById(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         if (contentView_ == null) {
             return null;
         }
@@ -72,12 +72,12 @@ public final class WriteCommentFragment_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        rateText = ((TextView) hasViews.findViewById(R.id.tv_rate));
-        productName = ((TextView) hasViews.findViewById(R.id.tv_name));
-        commentInput = ((EditText) hasViews.findViewById(R.id.et_comment));
-        ratingBar = ((RatingBar) hasViews.findViewById(R.id.rb_star));
-        productImage = ((RecycleImageView) hasViews.findViewById(R.id.iv_one));
-        View view_save = hasViews.findViewById(R.id.bt_save);
+        rateText = ((TextView) hasViews.internalFindViewById(R.id.tv_rate));
+        productName = ((TextView) hasViews.internalFindViewById(R.id.tv_name));
+        commentInput = ((EditText) hasViews.internalFindViewById(R.id.et_comment));
+        ratingBar = ((RatingBar) hasViews.internalFindViewById(R.id.rb_star));
+        productImage = ((RecycleImageView) hasViews.internalFindViewById(R.id.iv_one));
+        View view_save = hasViews.internalFindViewById(R.id.bt_save);
         if (view_save != null) {
             view_save.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -61,14 +61,19 @@ public final class AddressManagerView_ extends AddressManagerView implements Has
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        tv_des = (MarqueTextView) hasViews.findViewById(R.id.tv_des);
-        cb_address = (CheckBox) hasViews.findViewById(R.id.cb_address);
-        bt_editaddress = (Button) hasViews.findViewById(R.id.bt_editaddress);
-        tv_reciver = (TextView) hasViews.findViewById(R.id.tv_reciver);
-        tv_city = (TextView) hasViews.findViewById(R.id.tv_city);
-        tv_county = (MarqueTextView) hasViews.findViewById(R.id.tv_county);
-        tv_number = (TextView) hasViews.findViewById(R.id.tv_number);
+        tv_des = (MarqueTextView) hasViews.internalFindViewById(R.id.tv_des);
+        cb_address = (CheckBox) hasViews.internalFindViewById(R.id.cb_address);
+        bt_editaddress = (Button) hasViews.internalFindViewById(R.id.bt_editaddress);
+        tv_reciver = (TextView) hasViews.internalFindViewById(R.id.tv_reciver);
+        tv_city = (TextView) hasViews.internalFindViewById(R.id.tv_city);
+        tv_county = (MarqueTextView) hasViews.internalFindViewById(R.id.tv_county);
+        tv_number = (TextView) hasViews.internalFindViewById(R.id.tv_number);
         // The click listener is set only when the layout contains the edit button.
         if (bt_editaddress != null) {
             bt_editaddress.setOnClickListener(new EditAddressClickListener(this));

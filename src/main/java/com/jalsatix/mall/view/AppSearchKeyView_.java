@@ -58,8 +58,13 @@ public final class AppSearchKeyView_ extends AppSearchKeyView implements
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
-		key_word = (TextView) hasViews.findViewById(R.id.key_word);
+		key_word = (TextView) hasViews.internalFindViewById(R.id.key_word);
 	}
 
 }

@@ -59,9 +59,14 @@ public final class BaseBannerView_ extends BaseBannerView implements HasViews,
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
 		rimg_banner = (NetworkImageViewPlus) hasViews
-				.findViewById(R.id.rimg_banner);
+				.internalFindViewById(R.id.rimg_banner);
 	}
 
 }

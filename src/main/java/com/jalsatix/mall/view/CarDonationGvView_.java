@@ -60,11 +60,16 @@ public final class CarDonationGvView_ extends CarDonationGvView implements
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
-		tv_des = (TextView) hasViews.findViewById(R.id.tv_des);
-		iv_pro = (ImageView) hasViews.findViewById(R.id.iv_pro);
-		tv_discout = (TextView) hasViews.findViewById(R.id.tv_discout);
-		bt_buy = (Button) hasViews.findViewById(R.id.bt_buy);
+		tv_des = (TextView) hasViews.internalFindViewById(R.id.tv_des);
+		iv_pro = (ImageView) hasViews.internalFindViewById(R.id.iv_pro);
+		tv_discout = (TextView) hasViews.internalFindViewById(R.id.tv_discout);
+		bt_buy = (Button) hasViews.internalFindViewById(R.id.bt_buy);
 		// The buy listener is attached only if the layout has bt_buy.
 		if (bt_buy != null) {
 			bt_buy.setOnClickListener(new CarDonationBuyClickListener(this));

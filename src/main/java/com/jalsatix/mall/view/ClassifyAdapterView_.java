@@ -60,16 +60,21 @@ public final class ClassifyAdapterView_ extends ClassifyAdapterView implements
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
-		bt_add_car = (ImageButton) hasViews.findViewById(R.id.bt_add_car);
+		bt_add_car = (ImageButton) hasViews.internalFindViewById(R.id.bt_add_car);
 		food_curent_price = (TextView) hasViews
-				.findViewById(R.id.food_curent_price);
-		food_name = (TextView) hasViews.findViewById(R.id.food_name);
-		food_des = (MarqueTextView) hasViews.findViewById(R.id.food_des);
+				.internalFindViewById(R.id.food_curent_price);
+		food_name = (TextView) hasViews.internalFindViewById(R.id.food_name);
+		food_des = (MarqueTextView) hasViews.internalFindViewById(R.id.food_des);
 		mall_iv_donation = (ImageView) hasViews
-				.findViewById(R.id.mall_iv_donation);
+				.internalFindViewById(R.id.mall_iv_donation);
 		// No click listeners are set here; bind attaches them for each item.
-		iv_food_pic = (ImageView) hasViews.findViewById(R.id.iv_food_pic);
+		iv_food_pic = (ImageView) hasViews.internalFindViewById(R.id.iv_food_pic);
 	}
 
 }

@@ -59,9 +59,14 @@ public final class DonationView_ extends DonationView implements HasViews,
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
-		mall_iamge = (RecycleImageView) hasViews.findViewById(R.id.mall_iamge);
-		mall_tx = (TextView) hasViews.findViewById(R.id.mall_tx);
+		mall_iamge = (RecycleImageView) hasViews.internalFindViewById(R.id.mall_iamge);
+		mall_tx = (TextView) hasViews.internalFindViewById(R.id.mall_tx);
 	}
 
 }

@@ -59,12 +59,17 @@ public final class IndexGvView_ extends IndexGvView implements HasViews,
 	}
 
 	@Override
+	public <T extends android.view.View> T internalFindViewById(int id) {
+		return findViewById(id);
+	}
+
+	@Override
 	public void onViewChanged(HasViews hasViews) {
 		iv_ishas_donation = (ImageView) hasViews
-				.findViewById(R.id.iv_ishas_donation);
-		iv_pro = (ImageView) hasViews.findViewById(R.id.iv_pro);
-		tv_discout = (TextView) hasViews.findViewById(R.id.tv_discout);
-		tv_des = (TextView) hasViews.findViewById(R.id.tv_des);
+				.internalFindViewById(R.id.iv_ishas_donation);
+		iv_pro = (ImageView) hasViews.internalFindViewById(R.id.iv_pro);
+		tv_discout = (TextView) hasViews.internalFindViewById(R.id.tv_discout);
+		tv_des = (TextView) hasViews.internalFindViewById(R.id.tv_des);
 	}
 
 }

@@ -56,11 +56,16 @@ public final class IndexLvFruitView_ extends IndexLvFruitView implements HasView
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        left_right_top = ((RecycleImageView) hasViews.findViewById(R.id.left_right_top));
-        left_right_bottom = ((RecycleImageView) hasViews.findViewById(R.id.left_right_bottom));
-        left_pic = ((RecycleImageView) hasViews.findViewById(R.id.left_pic));
-        pro_name = ((TextView) hasViews.findViewById(R.id.pro_name));
+        left_right_top = ((RecycleImageView) hasViews.internalFindViewById(R.id.left_right_top));
+        left_right_bottom = ((RecycleImageView) hasViews.internalFindViewById(R.id.left_right_bottom));
+        left_pic = ((RecycleImageView) hasViews.internalFindViewById(R.id.left_pic));
+        pro_name = ((TextView) hasViews.internalFindViewById(R.id.pro_name));
         // A child missing from the layout is left null and gets no listener.
         if (left_right_top != null) {
             left_right_top.setOnClickListener(new LeftRightTopClickListener(this));

@@ -50,8 +50,13 @@ public final class IndexLvView_ extends IndexLvView implements HasViews, OnViewC
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_banner = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_banner));
+        rimg_banner = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_banner));
     }
 
 }

@@ -52,8 +52,13 @@ public final class MallBannerView_ extends MallBannerView implements HasViews, O
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        rimg_banner = ((NetworkImageViewPlus) hasViews.findViewById(R.id.rimg_banner));
+        rimg_banner = ((NetworkImageViewPlus) hasViews.internalFindViewById(R.id.rimg_banner));
     }
 
 }

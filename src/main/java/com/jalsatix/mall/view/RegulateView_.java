@@ -51,8 +51,13 @@ public final class RegulateView_
     }
 
     @Override
+    public <T extends android.view.View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+    @Override
     public void onViewChanged(HasViews hasViews) {
-        mall_base_bt = ((Button) hasViews.findViewById(R.id.mall_base_bt));
+        mall_base_bt = ((Button) hasViews.internalFindViewById(R.id.mall_base_bt));
     }
 
 }

@@ -36,7 +36,7 @@ public class ShareDispatcher {
 	}
 
 	public void openShare(SharePo data) {
-		ShareActivity_.intent(context).a(data).a();
+		ShareActivity_.intent(context).putDataSerializable(data).start();
 	}
 
 	public void dispatchShare(SharePo data, String ShareTitle) {
@@ -54,16 +54,16 @@ public class ShareDispatcher {
 			CommodityQueryProductDetailDataPo product = JsonUtils.fromJson2(ShareTitle, CommodityQueryProductDetailDataPo.class);
 			FadingActionBarActivity_
 					.intent(context)
-					.a("arg", R.id.CATE_ARG_FRESH)
-					.a("cate", R.id.CATE_PRODUCT_DETAIL)
-					.a("data", product.getDepotGoodsId())
-					.a("dataSerializable",product)
-					.a();
+					.extra("arg", R.id.CATE_ARG_FRESH)
+					.extra("cate", R.id.CATE_PRODUCT_DETAIL)
+					.extra("data", product.getDepotGoodsId())
+					.extra("dataSerializable",product)
+					.start();
 
 			break;
 		case 103:
 			if(!TextUtils.isEmpty(data.getProductId())){
-				ProductDetailActivity_.intentBuilder(context).a(data.getProductId()).a();
+				ProductDetailActivity_.intentBuilder(context).withId(data.getProductId()).start();
 			}
 			break;
 		// 打开新的网页
@@ -99,8 +99,8 @@ public class ShareDispatcher {
 		case 110:
 			ShopCityTabActivity_
 			.createIntentBuilder(context)
-			.a("arg","购物车")
-			.a();
+			.extra("arg","购物车")
+			.start();
 			break;
 		default:
 			break;
@@ -143,13 +143,13 @@ public class ShareDispatcher {
 	}
 
 	private void openUserInfo() {
-		UserInfoActivity_.intentBuilder(context).a();
+		UserInfoActivity_.intentBuilder(context).start();
 	}
 	public String getUsername() {
 		String usernameString = CommonUtils.getStringPref(context, context.getString(R.string.ARG_USERINFO_USERNAME));
 		if(TextUtils.isEmpty(usernameString)){
 			CommonUtils.showToast(MyApplication.getInstance(), "您还未登录，请先登录");
-			UserInfoActivity_.intentBuilder(context).a();
+			UserInfoActivity_.intentBuilder(context).start();
 			usernameString = "";
 		}
 		return usernameString;

@@ -57,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			case BaseResp.ErrCode.ERR_OK:
 				// 表示支付成功
 
-				ShoppingCartActivity_.createBuilder(this).a("code", 0).a();
+				ShoppingCartActivity_.createBuilder(this).extra("code", 0).start();
 				break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				// 表示用户取消

@@ -54,17 +54,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 			case BaseResp.ErrCode.ERR_OK:
 				// 表示支付成功
-				ShoppingCartActivity_.createBuilder(this).a("code", 0).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				ShoppingCartActivity_.createBuilder(this).extra("code", 0).flags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).start();
 				
 				break;
 			case BaseResp.ErrCode.ERR_USER_CANCEL:
 				// 表示用户取消
-				ShoppingCartActivity_.createBuilder(this).a("code", 2).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				ShoppingCartActivity_.createBuilder(this).extra("code", 2).flags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).start();
 				Toast.makeText(MyApplication.getInstance(), "您未完成支付", Toast.LENGTH_LONG).show();
 				break;
 			case BaseResp.ErrCode.ERR_COMM:
 				// 表示支付出错
-				ShoppingCartActivity_.createBuilder(this).a("code", 1).c(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).a();
+				ShoppingCartActivity_.createBuilder(this).extra("code", 1).flags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK).start();
 				CommonUtils.showToast(MyApplication.getInstance(), "订单支付异常,请稍后再试");
 				break;
 			case BaseResp.ErrCode.ERR_SENT_FAILED:

@@ -4,24 +4,26 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import cn.bingoogolapple.badgeview.BGABadgeViewHelper;
-import cn.bingoogolapple.badgeview.BGABadgeViewHelper$BadgeGravity;
+import cn.bingoogolapple.badgeview.BGABadgeViewHelper.BadgeGravity;
+import cn.bingoogolapple.badgeview.BGADragDismissDelegate;
 
 /**
  * Shows a badge drawn by the helper on top of the button; the helper is created in the
  * constructor, so every badge call below assumes it exists.
  */
-public class ActionBadgeButton extends ActionButton implements cn.bingoogolapple.badgeview.a	{
+public class ActionBadgeButton extends ActionButton implements cn.bingoogolapple.badgeview.BGABadgeable	{
 	private BGABadgeViewHelper mBadgeViewHeler;
 	public ActionBadgeButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
         // The helper is told to place the badge at the right centre of this view.
-        mBadgeViewHeler = new BGABadgeViewHelper(this, context, attrs, BGABadgeViewHelper$BadgeGravity.RightCenter);
+        mBadgeViewHeler = new BGABadgeViewHelper(this, context, attrs, BadgeGravity.RightCenter);
 	}
 	
-    public void showCriclePointBadge() {
-        mBadgeViewHeler.a();
+    public void showCirclePointBadge() {
+        mBadgeViewHeler.showCirclePointBadge();
     }
 
     /**
@@ -30,7 +32,7 @@ public class ActionBadgeButton extends ActionButton implements cn.bingoogolapple
      * @param text
      */
     public void showTextBadge(String text) {
-        mBadgeViewHeler.a(text);
+        mBadgeViewHeler.showTextBadge(text);
     }
 
     /**
@@ -39,11 +41,11 @@ public class ActionBadgeButton extends ActionButton implements cn.bingoogolapple
      * @param bitmap
      */
     public void showDrawableBadge(Bitmap bitmap) {
-        mBadgeViewHeler.a(bitmap);
+        mBadgeViewHeler.showDrawable(bitmap);
     }
 
     public void hiddenBadge() {
-        mBadgeViewHeler.b();
+        mBadgeViewHeler.hiddenBadge();
     }
 
     @Override
@@ -51,7 +53,23 @@ public class ActionBadgeButton extends ActionButton implements cn.bingoogolapple
         super.onDraw(canvas);
         // The badge is drawn after super.onDraw, so it paints over the button instead of being
         // hidden under it.
-        mBadgeViewHeler.a(canvas);
+        mBadgeViewHeler.drawBadge(canvas);
+    }
+
+    public boolean callSuperOnTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
+    }
+
+    public void setDragDismissDelegage(BGADragDismissDelegate delegate) {
+        mBadgeViewHeler.setDragDismissDelegage(delegate);
+    }
+
+    public boolean isShowBadge() {
+        return mBadgeViewHeler.isShowBadge();
+    }
+
+    public BGABadgeViewHelper getBadgeViewHelper() {
+        return mBadgeViewHeler;
     }
 
 }

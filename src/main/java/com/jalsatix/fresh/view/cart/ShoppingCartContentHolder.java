@@ -58,7 +58,7 @@ public class ShoppingCartContentHolder extends RecyclerView.ViewHolder {
      */
     public void bind(ShoppingCartProductContentPo item) {
         // the stored product is looked up by its depot goods id
-        ShoppingCartProductNewPo productPo = s.d(MyApplication.getDatabaseManager()).a(ShoppingCartProductNewPo.class,
+        ShoppingCartProductNewPo productPo = s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class,
                 ru.noties.storm.query.a.a("depotGoodsId", item.getItem().getDepotGoodsId()));
         // Checked state comes from the item, not the stored record, so group-wide toggles show up
         // here on the next bind.

@@ -1,0 +1,79 @@
+package com.brisarel.base;
+
+import android.support.v4.app.Fragment;
+
+import com.brisarel.views.CustomNaviN;
+
+/**
+ * Base fragment: the hosting BaseSherlockActivity routes loading and result events to it, and it
+ * fills the activity's navigation bar each time it comes into view.
+ */
+public abstract class BaseSherlockFragment extends Fragment {
+
+	protected String loadingMessage;
+
+	/**
+	 * Fills the emptied navigation bar for this fragment.
+	 */
+	protected abstract void setupNavi(CustomNaviN naviBar);
+
+	/**
+	 * True: the activity shows its loading dialog; false: onLoadingStart/onLoadingEnd are called
+	 * instead.
+	 */
+	public boolean usesDialogLoading() {
+		return true;
+	}
+
+	public void setLoadingMessage(String message) {
+		loadingMessage = message;
+	}
+
+	public void onLoadingStart() {
+	}
+
+	public void onLoadingEnd() {
+	}
+
+	public void onCodeError() {
+	}
+
+	public void onSuccess() {
+	}
+
+	public void onErrorMessage(Object data, String message) {
+	}
+
+	public void onSuccessMessage(Object data, String message) {
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (!isHidden())
+			refreshNavi();
+	}
+
+	@Override
+	public void onHiddenChanged(boolean hidden) {
+		super.onHiddenChanged(hidden);
+		if (!hidden)
+			refreshNavi();
+	}
+
+	/**
+	 * Activities on a theme without the bar have no navigation bar; nothing is done then.
+	 */
+	private void refreshNavi() {
+		if (!(getActivity() instanceof BaseSherlockActivity))
+			return;
+		CustomNaviN naviBar = ((BaseSherlockActivity) getActivity()).getNaviBar();
+		if (naviBar == null)
+			return;
+		naviBar.removeAllViews();
+		naviBar.setOnCustomNaviLeftItemClickListener(null);
+		naviBar.setOnCustomNaviCenterItemClickListener(null);
+		naviBar.setOnCustomNaviRightItemClickListener(null);
+		setupNavi(naviBar);
+	}
+}

@@ -1,0 +1,33 @@
+package com.jalsatix.fresh.presenter;
+
+import com.android.volley.error.VolleyError;
+import com.brisarel.base.BaseRequestCallBack.ErrorMode;
+import com.brisarel.base.ModelCallBack;
+import com.jalsatix.fresh.rpc.load.LoadOrderQueryDetailPo;
+
+class OrderDetailCallback extends ModelCallBack<LoadOrderQueryDetailPo, Object> {
+	final OrderService owner;
+	private final Object requester;
+
+	OrderDetailCallback(OrderService owner, Object requester) {
+		this.owner = owner;
+		this.requester = requester;
+	}
+
+	@Override
+	public void a(LoadOrderQueryDetailPo response) {
+		if (response.getStatusCode().equals("200")) {
+			postResponse(response, "");
+		} else if (response.getStatusCode().equals("401")) {
+			handleError(new VolleyError(response.getMsg()), "token", ErrorMode.CodeErrorMessageWithoutToast);
+		} else {
+			onError(new VolleyError(response.getMsg()), ErrorMode.CodeError);
+		}
+	}
+
+	@Override
+	protected Object createModel() {
+		return requester;
+	}
+
+}

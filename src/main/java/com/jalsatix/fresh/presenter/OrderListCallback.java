@@ -1,0 +1,37 @@
+package com.jalsatix.fresh.presenter;
+
+import com.android.volley.error.VolleyError;
+import com.brisarel.base.BaseRequestCallBack.ErrorMode;
+import com.brisarel.base.ModelCallBack;
+import com.jalsatix.fresh.rpc.load.LoadOrderQueryListPo;
+
+import org.simple.eventbus.EventBus;
+
+class OrderListCallback extends ModelCallBack<LoadOrderQueryListPo, Object> {
+	final OrderService owner;
+	private final Object requester;
+
+	OrderListCallback(OrderService owner, Object requester) {
+		this.owner = owner;
+		this.requester = requester;
+	}
+
+	@Override
+	public void a(LoadOrderQueryListPo response) {
+		if (response.getStatusCode().equals("200")) {
+			EventBus.getDefault().post(response);
+			super.a(response);
+		} else if (response.getStatusCode().equals("401")) {
+			handleError(new VolleyError(response.getMsg()), "token", ErrorMode.CodeErrorMessageWithoutToast);
+		} else {
+			onError(new VolleyError(response.getMsg()), ErrorMode.CodeError);
+		}
+
+	}
+
+	@Override
+	protected Object createModel() {
+		return requester;
+	}
+
+}

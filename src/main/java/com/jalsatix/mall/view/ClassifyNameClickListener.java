@@ -1,0 +1,20 @@
+package com.jalsatix.mall.view;
+
+import android.view.View;
+
+import com.jalsatix.mall.entity.Product;
+
+class ClassifyNameClickListener implements View.OnClickListener {
+	final ClassifyAdapterView view;
+	final Product product;
+
+	ClassifyNameClickListener(ClassifyAdapterView view, Product product) {
+		this.view = view;
+		this.product = product;
+	}
+
+	@Override
+	public void onClick(View v) {
+		view.putDataIntent(product);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for one of FlycoAnimation's show (enter) animations (ProGuard name com.flyco.a.j.b): a plain fade.
+package com.flyco.a.j;
+
+import com.flyco.a.BaseAnimatorSet;
+
+public class b extends BaseAnimatorSet {
+
+	public b() {
+		super(0f, 1f);
+	}
+}
