@@ -1,12 +1,16 @@
 package com.brisarel.base;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.brisarel.views.CustomNaviN;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * Base fragment: the hosting BaseSherlockActivity routes loading and result events to it, and it
- * fills the activity's navigation bar each time it comes into view.
+ * fills the activity's navigation bar each time it comes into view. It receives its @Subscriber
+ * posts while it exists.
  */
 public abstract class BaseSherlockFragment extends Fragment {
 
@@ -45,6 +49,18 @@ public abstract class BaseSherlockFragment extends Fragment {
 	}
 
 	public void onSuccessMessage(Object data, String message) {
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		EventBus.getDefault().register(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 
 	@Override

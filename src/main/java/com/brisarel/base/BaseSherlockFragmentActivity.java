@@ -66,7 +66,7 @@ public abstract class BaseSherlockFragmentActivity extends BaseSherlockActivity 
 	}
 
 	/**
-	 * Hides every fragment through the helper.
+	 * Goes back to the first page shown, or finishes the activity when it is the only one.
 	 */
 	public void resetFragments() {
 		setFragmentsHidden(true);

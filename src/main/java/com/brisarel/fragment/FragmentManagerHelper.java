@@ -38,14 +38,13 @@ public class FragmentManagerHelper {
 	}
 
 	/**
-	 * Registering another instance under a tag drops the one added before it.
+	 * Registering another instance under a tag drops the one added before it; the tag keeps its
+	 * place among the pages shown.
 	 */
 	public void addFragment(String tag, Fragment fragment) {
 		Fragment old = fragments.put(tag, fragment);
-		if (old != null && old != fragment && added.remove(old)) {
+		if (old != null && old != fragment && added.remove(old))
 			manager.beginTransaction().remove(old).commitAllowingStateLoss();
-			shown.remove(tag);
-		}
 	}
 
 	public void addFragment(String tag, Class<?> fragmentClass) {

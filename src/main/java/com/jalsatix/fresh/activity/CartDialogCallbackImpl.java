@@ -41,7 +41,7 @@ class CartDialogCallbackImpl
                 if(orderJson.getDouble("TotalAmount") < 99D)
                 {
                     activity.cartDialog.hide();
-                    activity.cartDialog.setMessage(Html.fromHtml("<font color='#80a32c'>\u4e0d\u518d\u901b\u901b\u5417\uff1f\u8d2d\u7269\u6ee199\u5143\u53ef\u83b7\u5f97100\u5143\u7ea2\u5305\u54e6!</font>"), 2);
+                    activity.cartDialog.setContent(Html.fromHtml("<font color='#80a32c'>\u4e0d\u518d\u901b\u901b\u5417\uff1f\u8d2d\u7269\u6ee199\u5143\u53ef\u83b7\u5f97100\u5143\u7ea2\u5305\u54e6!</font>"), 2);
                     activity.cartDialog.show();
                     activity.showCheckout = false;
                 } else

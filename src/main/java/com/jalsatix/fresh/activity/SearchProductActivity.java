@@ -37,7 +37,7 @@ import ru.noties.storm.exc.StormException;
  * results from the refresh layout otherwise.
  */
 public class SearchProductActivity extends BaseSherlockNormalActivity implements
-		cn.bingoogolapple.refreshlayout.j {
+		BGARefreshLayout.BGARefreshLayoutDelegate {
 
 	EditText searchInput;
 
@@ -64,7 +64,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	}
 
 	void initNaviBar() {
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
 				this, true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
@@ -162,10 +162,10 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 
 		FadingActionBarActivity_
 				.intent(this)
-				.a("arg", R.id.CATE_ARG_FRESH)
-				.a("cate", R.id.CATE_PRODUCT_DETAIL)
-				.a("data", productDetailLoader.getDepotGoodsId())
-				.a("dataSerializable", productDetailLoader).a();
+				.extra("arg", R.id.CATE_ARG_FRESH)
+				.extra("cate", R.id.CATE_PRODUCT_DETAIL)
+				.extra("data", productDetailLoader.getDepotGoodsId())
+				.extra("dataSerializable", productDetailLoader).start();
 	}
 
 	/**
@@ -236,7 +236,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	 * set to 1.
 	 */
 	@Override
-	public void a(BGARefreshLayout refreshLayout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		loadingMore = false;
 
 		searchPresenter.searchProducts(searchInput.getText().toString(), pageIndex,
@@ -247,7 +247,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	 * Load-more callback; returning hasMore as false tells the layout that no more pages exist.
 	 */
 	@Override
-	public boolean b(BGARefreshLayout refreshLayout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 		loadingMore = true;
 		searchPresenter.searchProducts(searchInput.getText().toString(), pageIndex,
 				SearchProductActivity.this);

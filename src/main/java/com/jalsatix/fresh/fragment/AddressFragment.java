@@ -25,7 +25,7 @@ import org.simple.eventbus.Subscriber;
  * resumes.
  */
 public class AddressFragment extends BaseSherlockFragment implements
-		cn.bingoogolapple.refreshlayout.j {
+		BGARefreshLayout.BGARefreshLayoutDelegate {
 
 	BGARefreshLayout refreshLayout;
 
@@ -36,7 +36,7 @@ public class AddressFragment extends BaseSherlockFragment implements
 	UserManager usersAddressService;
 
 	void initViews() {
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
 				getActivity(), false);
 
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
@@ -54,12 +54,12 @@ public class AddressFragment extends BaseSherlockFragment implements
 	}
 
 	@Override
-	public void a(BGARefreshLayout layout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
 		loadAddresses();
 	}
 
 	@Override
-	public boolean b(BGARefreshLayout layout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
 		// Returning false here turns off load-more, so only a refresh reloads.
 		return false;
 	}

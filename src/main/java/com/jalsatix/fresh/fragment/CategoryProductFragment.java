@@ -48,7 +48,7 @@ public class CategoryProductFragment extends Fragment implements
 
 	void initList() {
 		productList.setAdapter(adapter);
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(getActivity(), true);
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
 		// Loads only when the adapter is empty, so recreating the view keeps items already loaded.

@@ -75,7 +75,7 @@ public class CouponFragment extends BaseSherlockFragment implements BGARefreshLa
 
     void setupViews() {
         headView = CouponsHeadView_.build(getActivity());
-        cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(this);
         listView.addHeaderView(headView);

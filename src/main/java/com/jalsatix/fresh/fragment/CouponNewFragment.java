@@ -83,7 +83,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
 
     void setupViews() {
         headView = CouponsHeadView_.build(getActivity());
-        cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(getActivity(), true);
+        cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), true);
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
         refreshLayout.setDelegate(this);
         listView.addHeaderView(headView);
@@ -155,7 +155,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
      */
     void showCroutonAt(int index) {
         if(crouton != null) {
-            crouton.d();
+            crouton.hide();
         }
         CouponsDetailCroutonView view = CouponsDetailCroutonView_.build(getActivity(), null);
         view.setOnClickListener(new CouponNewFragmentNoOpClickListener(this));
@@ -164,8 +164,8 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
         view.setCroutonAction(new CouponNewFragmentRetryListener(this));
         crouton = Crouton.make(getActivity(), view);
         // The popup stays about 5000 ms.
-        crouton.setConfiguration(new Configuration.Builder().a(5000).build());
-        crouton.a();
+        crouton.setConfiguration(new Configuration.Builder().setDuration(5000).build());
+        crouton.show();
     }
 
     @Override

@@ -15,7 +15,7 @@ class CouponNewFragmentRetryListener
   @Override
   public void perform()
   {
-    // Retries through the fragment's crouton.
-    this.fragment.crouton.retry();
+    // Closes the fragment's crouton.
+    this.fragment.crouton.hide();
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
@@ -100,7 +100,7 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 
 	void initViews() {
 		headView = CouponsHeadView_.build(getActivity());
-		a refreshViewHolder = new a(getActivity(), true);
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
 		listView.addHeaderView(headView);

@@ -43,7 +43,7 @@ import org.simple.eventbus.Subscriber;
  * navigation bar.
  */
 public class HostFragment extends BaseSherlockFragment implements
-    cn.bingoogolapple.refreshlayout.j, ViewActionListener {
+    BGARefreshLayout.BGARefreshLayoutDelegate, ViewActionListener {
 
   BGARefreshLayout refreshLayout;
 
@@ -156,7 +156,7 @@ public class HostFragment extends BaseSherlockFragment implements
   }
 
   @Override
-  public void a(BGARefreshLayout refreshLayout) {
+  public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     // Once a pull-to-refresh happens, finishLoading ends the refreshing state rather than
     // load-more.
     firstLoad = false;
@@ -165,7 +165,7 @@ public class HostFragment extends BaseSherlockFragment implements
   }
 
   @Override
-  public boolean b(BGARefreshLayout refreshLayout) {
+  public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
     // Returning false turns off load-more.
     return false;
   }
@@ -186,7 +186,7 @@ public class HostFragment extends BaseSherlockFragment implements
   }
 
   void setupList() {
-    cn.bingoogolapple.refreshlayout.a viewHolder = new cn.bingoogolapple.refreshlayout.a(
+    cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder viewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
         getActivity(), false);
     refreshLayout.setRefreshViewHolder(viewHolder);
 

@@ -105,7 +105,7 @@ public class OrderListFragment extends
 	}
 
 	void initRefresh() {
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
 				getActivity(), true);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
@@ -120,7 +120,7 @@ public class OrderListFragment extends
 	}
 
 	@Override
-	public void onError(Object tag, String message) {
+	public void onErrorMessage(Object tag, String message) {
 		if (tag.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");

@@ -122,7 +122,7 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 
 	void initViews() {
 		// setup refresh layout
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
 				getActivity(), false);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);

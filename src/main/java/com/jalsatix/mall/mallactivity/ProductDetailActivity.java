@@ -1,12 +1,16 @@
 package com.jalsatix.mall.mallactivity;
 
 import android.content.SharedPreferences;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.brisarel.base.BaseSherlockFragmentActivity;
 import com.brisarel.fragment.FragmentManagerHelper;
 import com.brisarel.util.CommonUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.jalsatix.client.AppConfig;
+import com.jalsatix.client.AppState;
+import com.jalsatix.mall.entity.MyProduct;
 import com.jalsatix.mall.loader.HttpHelper;
 import com.jalsatix.mall.mallfragment.BaseInfoNewFragment;
 import com.jalsatix.mall.mallfragment.BaseInfoNewFragment_;
@@ -37,6 +41,32 @@ public class ProductDetailActivity extends BaseSherlockFragmentActivity {
 	public JSONObject productJson;
 
 	HttpHelper httpService;
+
+	/**
+	 * Product of the older base info page (BaseInfoFragment), which fills it and binds the
+	 * quantity bar below.
+	 */
+	public MyProduct productInfo = new MyProduct();
+
+	public Button addToCartButton, reduceButton, increaseButton;
+
+	public TextView quantityView, totalCountView;
+
+	/**
+	 * Without stock nothing can be added or counted up.
+	 */
+	public void updateStockState(boolean hasStock) {
+		addToCartButton.setEnabled(hasStock);
+		increaseButton.setEnabled(hasStock);
+	}
+
+	/**
+	 * Total = quantity times the price shown (AppState.currentPrice).
+	 */
+	public void updatePrice() {
+		int quantity = Integer.parseInt(quantityView.getText().toString());
+		totalCountView.setText(String.valueOf(quantity * Double.parseDouble(AppState.currentPrice)));
+	}
 
 	@Override
 	protected int getThemeRes() {

@@ -22,7 +22,7 @@ import com.software.shell.fab.ActionBadgeButton;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.AppState;
 import com.jalsatix.mall.callback.ProductDetailView;
-import com.jalsatix.mall.net.loader.HttpDataLoader;
+import com.jalsatix.mall.loader.HttpHelper;
 import com.jalsatix.mall.entity.SubProduct;
 import com.jalsatix.mall.mallactivity.ProductDetailActivity;
 import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
@@ -66,7 +66,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 
 	String flag;
 
-	HttpDataLoader dataLoader;
+	HttpHelper dataLoader;
 
 	/**
 	 * 根据id 加载单个产品数据
@@ -91,8 +91,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 	private void requestData(String url) {
 		// Results come back under the tag "BaseInfoFragment_one", and the subscriber must use that
 		// same tag.
-		dataLoader.loadData("BaseInfoFragment_one", url, getActivity(), true,
-				getString(R.string.xlistview_header_hint_loading));
+		dataLoader.getWithTokenFromContext("BaseInfoFragment_one", url, getActivity());
 	}
 
 	@SuppressLint("ResourceAsColor")
@@ -453,7 +452,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 	}
 
 	void openCart() {
-		ShopCityTabActivity_.intentBuilder(getActivity()).extra("arg", getString(R.string.tabhost_radio_shoppingcart)).start();
+		ShopCityTabActivity_.createIntentBuilder(getActivity()).extra("arg", getString(R.string.tabhost_radio_shoppingcart)).start();
 	}
 
 	/**

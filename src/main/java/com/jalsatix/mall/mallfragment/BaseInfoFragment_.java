@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.software.shell.fab.ActionBadgeButton;
-import com.jalsatix.mall.net.loader.DataLoaderFactory;
+import com.jalsatix.mall.loader.SharedHttpHelper;
 import com.jalsatix.mall.view.MallLookBanner;
 import com.jalsatix.webapp.R;
 
@@ -32,7 +32,7 @@ public final class BaseInfoFragment_
         readArguments_();
         // The loader is created during onCreate, so it already exists when onViewChanged calls
         // initData.
-        dataLoader = DataLoaderFactory.getInstance(getActivity());
+        dataLoader = SharedHttpHelper.getInstance(getActivity());
     }
 
     /**

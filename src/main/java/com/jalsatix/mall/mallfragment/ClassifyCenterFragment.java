@@ -10,8 +10,8 @@ import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
 import com.brisarel.views.CustomNaviN;
 import com.brisarel.views.CustomNaviN.Mode;
-import com.jalsatix.mall.net.loader.HttpDataLoader;
-import com.jalsatix.mall.mallactivity.ClassifyCategoryAdapter;
+import com.jalsatix.mall.loader.HttpHelper;
+import com.jalsatix.mall.mallactivity.ClassifyHandler;
 import com.jalsatix.webapp.R;
 
 import org.json.JSONArray;
@@ -35,9 +35,9 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 		}
 	}
 
-	HttpDataLoader requester;
+	HttpHelper requester;
 
-	private ClassifyCategoryAdapter adapter = null;
+	private ClassifyHandler adapter = null;
 
 	/**
 	 * 请求分类数据
@@ -55,8 +55,7 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 
 		url += cityName;
 
-		requester.loadData("ClassifyCenterFragment_one", url, getActivity(), false,
-				null);
+		requester.getWithTokenFromContext("ClassifyCenterFragment_one", url, getActivity());
 	}
 
 	/**
@@ -68,10 +67,10 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 		try {
 			JSONArray jsonArrayClassify = new JSONArray(json);
 			if (adapter == null) {
-				adapter = new ClassifyCategoryAdapter(getActivity(), getView(),
+				adapter = new ClassifyHandler(getActivity(), getView(),
 						jsonArrayClassify);
 			} else {
-				adapter.updateData(jsonArrayClassify);
+				adapter.setCategories(jsonArrayClassify);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

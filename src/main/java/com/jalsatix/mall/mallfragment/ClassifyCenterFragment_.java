@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalsatix.mall.net.loader.DataLoaderFactory;
+import com.jalsatix.mall.loader.SharedHttpHelper;
 import com.jalsatix.webapp.R;
 
 import org.androidannotations.api.view.HasViews;
@@ -25,7 +25,7 @@ public final class ClassifyCenterFragment_
 
     private void initFromBundle(Bundle savedInstanceState) {
         // The requester is set before super.onCreate, so onResume always has a loader to use.
-        requester = DataLoaderFactory.getInstance(getActivity());
+        requester = SharedHttpHelper.getInstance(getActivity());
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.j;
 
 import com.brisarel.base.BaseSherlockFragment;
 import com.brisarel.util.CommonUtils;
@@ -39,7 +38,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 分类子窗口
  */
-public class ClassifyNewFragment extends BaseSherlockFragment implements j, StringListener,LoadMoreListener {
+public class ClassifyNewFragment extends BaseSherlockFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, StringListener,LoadMoreListener {
 	ClassifyProductListAdpater adapter;
 	public XListView listView;
 	BGARefreshLayout refreshLayout;
@@ -142,7 +141,7 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements j, Stri
 	 * @param refreshLayout
 	 */
 	@Override
-	public void a(BGARefreshLayout refreshLayout) {
+	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		// Pull-down refresh does nothing offline. Otherwise it restarts from page 1 and resets the
 		// direction to false, the same as the sale and time buttons.
 		if (CommonUtils.isNetworkAvailable(getActivity())) {
@@ -156,7 +155,7 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements j, Stri
 	}
 
 	@Override
-	public boolean b(BGARefreshLayout refreshLayout) {
+	public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 		// Always returns true, so every pull-up is reported to the refresh layout.
 		return true;
 	}
@@ -208,7 +207,7 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements j, Stri
 		listView.setAdapter(adapter);
 	    listView.setXListViewListener(this);				//设置这个属性后对上拉刷新
 	    listView.setPullLoadEnable(true);
-		cn.bingoogolapple.refreshlayout.a refreshViewHolder = new cn.bingoogolapple.refreshlayout.a(getActivity(), false);
+		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(getActivity(), false);
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
 		loadTitles();

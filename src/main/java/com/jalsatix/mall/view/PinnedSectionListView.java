@@ -71,7 +71,7 @@ public class PinnedSectionListView extends ListView implements AbsListView.OnScr
 			mPinnedPosition = -1;
 			return;
 		}
-		if (section != mPinnedPosition || mPinnedView == null) {
+		if (section != mPinnedPosition || mPinnedView == null || mPinnedView.getWidth() == 0) {
 			mPinnedView = adapter.getView(section, null, this);
 			int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
 			mPinnedView.measure(widthSpec, MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
