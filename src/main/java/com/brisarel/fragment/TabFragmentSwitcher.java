@@ -37,6 +37,10 @@ public class TabFragmentSwitcher implements TabHost.OnTabChangeListener, TabHost
 		classes.put(tabSpec.getTag(), fragmentClass);
 		arguments.put(tabSpec.getTag(), args);
 		tabHost.addTab(tabSpec);
+		// The first tab becomes current inside addTab without a change callback on every
+		// platform version: its fragment is made here then.
+		if (currentTag == null && tabHost.getCurrentTabTag() != null)
+			onTabChanged(tabHost.getCurrentTabTag());
 	}
 
 	/**
