@@ -57,6 +57,7 @@ public final class BackendServer {
 	final Map<String, String> tokens = new HashMap<>();               // token -> phone
 	final List<JsonObject> feedback = new ArrayList<>();
 	final List<JsonObject> appInfos = new ArrayList<>();
+	JsonObject release;                                               // newest app release on offer, or null
 	private int nextId = 100;
 
 	private BackendServer() throws IOException {
@@ -126,6 +127,13 @@ public final class BackendServer {
 			// already closed
 		}
 		http.stop(0);
+	}
+
+	/** Offers a newer app release (appInfo/update); forceStatus 1 forces it. Its APK is served at installUrl. */
+	public synchronized void publishRelease(int versionCode, int forceStatus) {
+		release = obj("id", newId(), "name", "release " + versionCode, "currentVersion", String.valueOf(versionCode),
+				"forceVersion", String.valueOf(versionCode), "forceStatus", forceStatus, "osType", 3,
+				"installUrl", baseUrl() + "/download/app-" + versionCode + ".apk");
 	}
 
 	/** The last SMS code the server sent to this phone (fresh F4, mall register/find-password/bind), or null. */
@@ -426,6 +434,10 @@ public final class BackendServer {
 
 	private Res route(Req req) {
 		if (req.method.equals("GET") && isImage(req.lower)) return new Res(200, "image/png", png(req.path));
+		if (req.method.equals("GET") && release != null && str(release, "installUrl").endsWith(req.path)) {
+			// the release's package: unsigned bytes, so the app's signature check refuses to install them
+			return new Res(200, "application/vnd.android.package-archive", (str(release, "name") + "\n").repeat(2048).getBytes(StandardCharsets.UTF_8));
+		}
 		Res res = fresh.handle(req);
 		if (res == null) res = mall.handle(req);
 		return res != null ? res : new Res(404, "text/plain; charset=utf-8", ("no endpoint " + req.path).getBytes(StandardCharsets.UTF_8));

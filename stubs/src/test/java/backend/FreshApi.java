@@ -55,7 +55,7 @@ final class FreshApi {
 		case "/users/editaddress": return saveAddress(c, str(c, "id"));
 		case "/users/deleteaddress": return deleteAddress(c);
 		case "/baseinfo/saveappbasicinfo": s.appInfos.add(c); return ok(new JsonObject());
-		case "/appinfo/update": return ok(new JsonArray()); // no newer version
+		case "/appinfo/update": return appUpdate(c);
 		case "/homepage/query": return homePage(c);
 		case "/activityproduct/query": return activityProduct(c);
 		case "/activitypic/code": return activityPic(c);
@@ -102,6 +102,13 @@ final class FreshApi {
 		JsonObject u = s.userByToken(str(c, "token"));
 		String phone = str(c, "userPhone");
 		return u == null || (!phone.isEmpty() && !phone.equals(str(u, "phone"))) ? null : u;
+	}
+
+	/** The release on offer when it is newer than the version the app sends, else none. */
+	private BackendServer.Res appUpdate(JsonObject c) {
+		JsonArray list = new JsonArray();
+		if (s.release != null && integer(str(s.release, "currentVersion"), 0) > integer(str(c, "forceVersion"), 0)) list.add(s.release);
+		return ok(list);
 	}
 
 	// ------------------------------------------------------------------ users
