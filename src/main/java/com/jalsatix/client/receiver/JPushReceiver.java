@@ -46,7 +46,7 @@ public class JPushReceiver extends BroadcastReceiver {
                                 .createIntentBuilder(context)
                                 .flags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                         | Intent.FLAG_ACTIVITY_NEW_TASK)
-                                .extra("arg", context.getString(R.id.CATE_WEB_TYPE_MALL))
+                                .extra("arg", R.id.CATE_WEB_TYPE_MALL)
                                 .url(data.getJumpUri())
                                 .start();
                     } else {
@@ -57,8 +57,8 @@ public class JPushReceiver extends BroadcastReceiver {
                     e.printStackTrace();
                 }
             } else if (type.equals("2")) {
-            	// po carries only the chosen target type to MainTabActivity_; it stays without a
-            	// type when the branch's required fields are missing.
+            	// po carries the chosen target type and its fields to MainTabActivity_; it stays
+            	// without a type when the branch's required fields are missing.
             	JPushPo po = new JPushPo();
             	// The branch is picked by jumpUrl, but the page opened is getUrl(); if that is
             	// empty nothing starts and the method returns without opening the main tabs.
@@ -78,6 +78,8 @@ public class JPushReceiver extends BroadcastReceiver {
             		// with an untyped po.
             		if (!TextUtils.isEmpty(data.getShowType()) && !TextUtils.isEmpty(activityCode)) {
             			po.setType(R.id.TYPE_ACTIVITYVIEW);
+            			po.setActivityCode(activityCode);
+            			po.setShowType(data.getShowType());
             		}
             	}else if (!TextUtils.isEmpty(data.getDetailView())) {//商品详情
             		String category = data.getCategory();//商品类别
@@ -87,11 +89,16 @@ public class JPushReceiver extends BroadcastReceiver {
             		// All four ids are required before the detail type is set.
             		if (!TextUtils.isEmpty(category) && !TextUtils.isEmpty(storeId) && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty(depotGoodsId)) {
             			po.setType(R.id.TYPE_DETAILVIEW);
+            			po.setCategory(category);
+            			po.setStoreId(storeId);
+            			po.setProductId(productId);
+            			po.setDepotGoodsId(depotGoodsId);
 					}
             	} else if (!TextUtils.isEmpty(data.getOrderView())) {//查看订单
             		String orderSn = data.getOrderSn();
             		if (!TextUtils.isEmpty(orderSn)) {
             			po.setType(R.id.TYPE_ORDERVIEW);
+            			po.setOrderSn(orderSn);
             		}
             	} else {//默认
             		MainTabActivity_.intentBuilder(context)
