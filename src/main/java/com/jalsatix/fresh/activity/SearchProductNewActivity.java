@@ -64,6 +64,7 @@ public class SearchProductNewActivity extends BaseSherlockFragmentActivity imple
 				} else {
 					//记录界面 点击回车 直接搜索
 					hideFragmentDefault("search");
+					getSupportFragmentManager().executePendingTransactions();
 					onSubmit(inputText);
 				}
 				return true;

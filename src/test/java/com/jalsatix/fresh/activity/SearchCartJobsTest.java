@@ -1,0 +1,124 @@
+package com.jalsatix.fresh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.jalsatix.client.MyApplication;
+import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.client.activity.FadingActionBarActivity_;
+import com.jalsatix.fresh.db.entity.SearchHistory;
+import com.jalsatix.fresh.db.entity.ShoppingCartProductNewPo;
+import com.jalsatix.fresh.rpc.load.entity.ReAddressLocationSearchStorePo;
+import com.jalsatix.webapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** F06 add to the local cart / change quantity and F07 product search with history, from SearchProductNewActivity_. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCartJobsTest {
+
+	private BackendServer server;
+
+	@Before
+	public void setUp() {
+		server = TestBackend.start();
+		ReAddressLocationSearchStorePo store = new ReAddressLocationSearchStorePo();
+		store.setId("S001");
+		store.setName("鲜果铺徐汇店");
+		ImageDisplayOptions.lastSearchedStore = store;
+	}
+
+	@After
+	public void tearDown() {
+		ImageDisplayOptions.lastSearchedStore = null;
+		server.stop();
+	}
+
+	private static ListView search(SearchProductNewActivity_ activity, String keyword) {
+		EditText input = activity.findViewById(R.id.et_search_product_name);
+		input.setText(keyword);
+		input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+		TestBackend.settle(2500);
+		return shownList(activity, "search");
+	}
+
+	/** The list of the fragment shown under the tag (search results and history use the same list id). */
+	private static ListView shownList(SearchProductNewActivity_ activity, String tag) {
+		assertEquals(tag, activity.getCurrentTag());
+		ListView list = activity.findFragmentByTag(tag).getView().findViewById(R.id.lv_search_product);
+		shadowOf(list).populateItems();
+		return list;
+	}
+
+	private static List<ShoppingCartProductNewPo> cart() {
+		return ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
+	}
+
+	@Test
+	public void searchAddToCartAndOpenProductKeepsHistory() {
+		SearchProductNewActivity_ activity = Robolectric.buildActivity(SearchProductNewActivity_.class).setup().get();
+		ListView list = search(activity, "苹果");
+		assertEquals("红富士苹果", TestBackend.shownTexts(list).get(0));
+
+		// F06: + twice, - once on the row: the local cart holds the product with quantity 1
+		View row = list.getChildAt(0);
+		row.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		row.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		row.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		List<ShoppingCartProductNewPo> cart = cart();
+		assertEquals(1, cart.size());
+		assertEquals("S001-1001", cart.get(0).getDepotGoodsId());
+		assertEquals(1, cart.get(0).getQuantity());
+		assertEquals(12.8, cart.get(0).getCuPrice(), 0.001);
+		row.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		assertTrue(cart().isEmpty());
+
+		// F07: a tap on the result saves the search history and opens the product detail
+		list.performItemClick(row, 0, 0);
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(FadingActionBarActivity_.class.getName(), next.getComponent().getClassName());
+		assertEquals("S001-1001", next.getStringExtra("data"));
+		List<SearchHistory> history = ru.noties.storm.s.d(MyApplication.getStorm()).a(SearchHistory.class);
+		assertEquals(1, history.size());
+		assertEquals("红富士苹果", history.get(0).getSearchContent());
+
+		// the search screen opened again lists the history; its footer clears it
+		activity = Robolectric.buildActivity(SearchProductNewActivity_.class).setup().get();
+		ListView historyList = shownList(activity, "history");
+		assertEquals("红富士苹果", TestBackend.shownTexts(historyList).get(0));
+		historyList.findViewById(R.id.ll_product_search_buttom_clear).performClick();
+		assertTrue(ru.noties.storm.s.d(MyApplication.getStorm()).a(SearchHistory.class).isEmpty());
+		assertEquals(0, historyList.getAdapter().getCount() - historyList.getFooterViewsCount());
+	}
+
+	@Test
+	public void searchWithoutHitSaysSo() {
+		SearchProductNewActivity_ activity = Robolectric.buildActivity(SearchProductNewActivity_.class).setup().get();
+		search(activity, "榴莲");
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertNotNull(dialog);
+		assertTrue(TestBackend.shownTexts(dialog.getWindow().getDecorView()).contains("未搜索到该商品，请重新输入"));
+	}
+}
