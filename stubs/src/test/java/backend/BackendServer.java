@@ -133,6 +133,13 @@ public final class BackendServer {
 		return smsCodes.get(phone);
 	}
 
+	/** The texts of the feedback received so far (fresh F20), oldest first. */
+	public synchronized List<String> feedbackTexts() {
+		List<String> texts = new ArrayList<>();
+		for (JsonObject f : feedback) texts.add(str(f, "content"));
+		return texts;
+	}
+
 	// ------------------------------------------------------------------ shared state helpers
 
 	synchronized String newId() {
