@@ -740,6 +740,11 @@ final class MallApi {
 		return reply(r, paged(msg(true, "", "Orders", arr(page(list, index, size))), index, size, list.size()));
 	}
 
+	/** A day of the seed (yyyy-MM-dd) in the reply's /Date(ms)/ form. */
+	private static String day(String day) {
+		return date(parseDay(day, 0));
+	}
+
 	private static long parseDay(String day, long fallback) {
 		try {
 			return day.isEmpty() ? fallback : new SimpleDateFormat("yyyy-M-d").parse(day).getTime();
@@ -811,8 +816,8 @@ final class MallApi {
 			JsonObject cp = s.coupons.get(code.getAsString());
 			if (usableCoupon(u, str(cp, "id"), "", Double.MAX_VALUE) != null) {
 				coupons.add(obj("Id", str(cp, "id"), "Number", str(cp, "code"), "DisplayName", str(cp, "name"), "Description", str(cp, "name"),
-						"Rule", "满" + str(cp, "preAmount") + "减" + str(cp, "discountAmount"), "ValidFrom", str(cp, "validStart"),
-						"ValidTo", str(cp, "validEnd"), "CouponType", "1", "IsGlobal", false, "CanMixedUse", false, "UsedCount", 0,
+						"Rule", "满" + str(cp, "preAmount") + "减" + str(cp, "discountAmount"), "ValidFrom", day(str(cp, "validStart")),
+						"ValidTo", day(str(cp, "validEnd")), "CouponType", "1", "IsGlobal", false, "CanMixedUse", false, "UsedCount", 0,
 						"CouponUsageList", new JsonArray()));
 			}
 		}
@@ -821,7 +826,7 @@ final class MallApi {
 		for (JsonElement id : u.has("giftCards") ? u.getAsJsonArray("giftCards") : new JsonArray()) {
 			double left = giftBalance.getOrDefault(id.getAsString(), 0.0);
 			total += left;
-			cards.add(obj("Id", id.getAsString(), "Amount", left, "ExpDate", "2027-12-31", "IsDiscountCard", false));
+			cards.add(obj("Id", id.getAsString(), "Amount", left, "ExpDate", day("2027-12-31"), "IsDiscountCard", false));
 		}
 		return reply(r, msg(true, "", "Coupons", coupons, "GiftCard", cards, "Moneys", String.valueOf(money(total))));
 	}
@@ -853,7 +858,8 @@ final class MallApi {
 			JsonObject b = e.getAsJsonObject().deepCopy();
 			boolean over = str(b, "DateEnd").compareTo(today) < 0 || num(b, "LeftAmount") <= 0;
 			if (over == expired) {
-				put(b, "IsExpired", over, "Isavailable", !over, "CreateDate", str(b, "DateStart"), "SourceFrom", "注册赠送");
+				put(b, "IsExpired", over, "Isavailable", !over, "CreateDate", day(str(b, "DateStart")), "SourceFrom", "注册赠送",
+						"DateStart", day(str(b, "DateStart")), "DateEnd", day(str(b, "DateEnd")));
 				data.add(b);
 			}
 		}
