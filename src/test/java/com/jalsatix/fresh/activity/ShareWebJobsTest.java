@@ -53,6 +53,7 @@ public class ShareWebJobsTest {
 	@After
 	public void stopBackend() {
 		server.stop();
+		AppConfig.currentUser = null;
 		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_USER_CANCEL);
 	}
 
@@ -184,6 +185,16 @@ public class ShareWebJobsTest {
 		List<String> texts = TestBackend.shownTexts(added.getWindow().getDecorView());
 		assertTrue(texts.toString(), texts.contains("已成功加入购物车"));
 		assertEquals("1", CommonUtils.getStringPref(app, AppConfig.carInNumKey));
+
+		// The page signs a user in: in the fresh part (baogangActivity), then in the mall (mwObj 107), and hears it.
+		pageCalls(page, "baogangActivity", "13900139000-abcdef", "");
+		TestBackend.settle(2000);
+		assertEquals("13900139000", CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_USERNAME)));
+		assertFalse(CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN)).isEmpty());
+		pageCalls(page, "mwObj", "{\"type\":107,\"shareType\":0,\"shareContent\":\"13900139000\"}", "");
+		TestBackend.settle(2000);
+		assertTrue(AppConfig.currentUser.isIsSuccess());
+		assertTrue(page.getLastEvaluatedJavascript().startsWith("WebViewJavascriptBridge._call(\"callJsuserState\",\"true\","));
 
 		// mwObj 108 closes the page.
 		pageCalls(page, "mwObj", "{\"type\":108,\"shareType\":0}", "");
