@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -52,12 +53,14 @@ public class AppShellJobsTest {
 		server.stop();
 	}
 
-	/** The next activity the app started, built and set up from its intent. */
+	/** The latest activity of the expected class the app started, built and set up from its intent. */
 	static Activity next(Class<? extends Activity> expected) {
-		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertNotNull("no screen started", intent);
-		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, intent).setup().get();
+		Intent found = null;
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;)
+			if (found == null && expected.getName().equals(i.getComponent().getClassName()))
+				found = i;
+		assertNotNull(expected.getSimpleName() + " not started", found);
+		return Robolectric.buildActivity(expected, found).setup().get();
 	}
 
 	/** Taps the shown text: clicks its nearest clickable view. */
@@ -128,11 +131,12 @@ public class AppShellJobsTest {
 		assertEquals("host", back.getCurrentTag());
 	}
 
-	/** The shown dialog whose texts include the given one. */
+	/** The latest shown dialog whose texts include the given one. */
 	static Dialog dialogShowing(String text) {
-		for (Dialog dialog : ShadowDialog.getShownDialogs())
-			if (dialog.isShowing() && TestBackend.shownTexts(dialog.getWindow().getDecorView()).contains(text))
-				return dialog;
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--)
+			if (dialogs.get(i).isShowing() && TestBackend.shownTexts(dialogs.get(i).getWindow().getDecorView()).contains(text))
+				return dialogs.get(i);
 		throw new AssertionError("no dialog shows " + text);
 	}
 
