@@ -122,15 +122,13 @@ public class UserCenterJobsTest {
 		assertEquals("请先输入宝贵的意见", ShadowToast.getTextOfLatestToast());
 
 		input.setText("配送很快");
-		click(naviRight(settings));
-		TestBackend.settle(2000);
+		submit(settings);
 		assertEquals("登录超时，请重新登录", ShadowToast.getTextOfLatestToast());
 		assertEquals("feedback", settings.getCurrentTag());
 		assertTrue(server.feedbackTexts().isEmpty());
 
 		logIn();
-		click(naviRight(settings));
-		TestBackend.settle(2000);
+		submit(settings);
 		assertEquals("吐槽成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("", input.getText().toString());
 		assertEquals("setting", settings.getCurrentTag());
@@ -187,6 +185,14 @@ public class UserCenterJobsTest {
 
 	private static void confirm() {
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+	}
+
+	/** Sends the feedback and waits for the server's answer, which a toast reports. */
+	private static void submit(ContentActivity_ feedback) {
+		ShadowToast.reset();
+		click(naviRight(feedback));
+		for (int waited = 0; waited < 15000 && ShadowToast.getLatestToast() == null; waited += 250)
+			TestBackend.settle(250);
 	}
 
 	private static View naviRight(ContentActivity_ screen) {

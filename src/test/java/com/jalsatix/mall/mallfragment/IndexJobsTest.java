@@ -131,7 +131,8 @@ public class IndexJobsTest {
 
 		shadowOf(connectivity).setActiveNetworkInfo(online);
 		click(hub.findViewById(R.id.note_two));
-		TestBackend.settle(2000);
+		for (int waited = 0; waited < 15000 && ((ViewGroup) hub.findViewById(R.id.ll_hs)).getChildCount() == 0; waited += 250)
+			TestBackend.settle(250);
 		assertFalse(hub.findViewById(R.id.net_error).isShown());
 		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("红富士苹果"));
 	}
@@ -141,7 +142,10 @@ public class IndexJobsTest {
 	/** Starts the mall hub on its home tab and lets the index arrive. */
 	private static Activity hub() {
 		Activity hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
-		TestBackend.settle(3000);
+		ViewGroup hot = hub.findViewById(R.id.ll_hs);
+		for (int waited = 0; waited < 15000 && hot.getChildCount() == 0 && !hub.findViewById(R.id.net_error).isShown(); waited += 250)
+			TestBackend.settle(250);
+		TestBackend.settle(500);
 		return hub;
 	}
 
