@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brisarel.util.CommonUtils;
 import com.google.gson.JsonObject;
@@ -38,6 +39,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -88,18 +90,19 @@ public class UserCenterJobsTest {
 
 		File cached = new File(app.getCacheDir(), "img.tmp");
 		assertTrue(cached.createNewFile());
-		click(settings.findViewById(R.id.rl_setting_clearcache));
+		click(row(settings, "清除缓存"));
 		confirm();
 		assertFalse(cached.exists());
 		assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
 
-		click(settings.findViewById(R.id.rl_setting_question));
+		click(row(settings, "关于我们"));
 		assertEquals("about", settings.getCurrentTag());
 		assertTrue(texts(settings).contains("版本号：1.0"));
 		settings.onBackPressed();
+		TestBackend.settle(200);
 		assertEquals("setting", settings.getCurrentTag());
 
-		click(settings.findViewById(R.id.btn_setting_logout));
+		click(row(settings, "退出登录"));
 		confirm();
 		assertTrue(settings.isFinishing());
 		assertEquals("", CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN)));
@@ -114,7 +117,7 @@ public class UserCenterJobsTest {
 		logIn();
 		CommonUtils.putStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN), "expired");
 		ContentActivity_ settings = open(userCenter(), R.id.rl_usercenter_setting);
-		click(settings.findViewById(R.id.rl_setting_service));
+		click(row(settings, "意见反馈"));
 		assertEquals("feedback", settings.getCurrentTag());
 		EditText input = settings.findViewById(R.id.et_feedback);
 
@@ -193,6 +196,15 @@ public class UserCenterJobsTest {
 		click(naviRight(feedback));
 		for (int waited = 0; waited < 15000 && ShadowToast.getLatestToast() == null; waited += 250)
 			TestBackend.settle(250);
+	}
+
+	/** The shown row of a screen whose label is the given text. */
+	private static View row(Activity screen, String label) {
+		ArrayList<View> found = new ArrayList<>();
+		screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+		found.removeIf(v -> !v.isShown() || !label.equals(((TextView) v).getText().toString()));
+		assertEquals(label, 1, found.size());
+		return found.get(0);
 	}
 
 	private static View naviRight(ContentActivity_ screen) {
