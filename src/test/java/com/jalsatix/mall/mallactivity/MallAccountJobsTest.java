@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.mall.helper.CommonUtil;
 import com.jalsatix.webapp.R;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +37,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -47,17 +52,34 @@ public class MallAccountJobsTest {
 	public void setUp() {
 		server = TestBackend.start();
 		AppConfig.currentUser = null;
+		CommonUtil.progressDialog = null; // the shared loading dialog outlives the test's application
 	}
 
 	@After
 	public void tearDown() {
+		closeAll();
 		server.stop();
+	}
+
+	private static final List<ActivityController<?>> shown = new ArrayList<>();
+
+	/** Starts a screen; closeAll ends it, so its subscribers leave the event bus that outlives the test. */
+	static <T extends Activity> T show(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+		shown.add(controller);
+		return controller.setup().get();
+	}
+
+	static void closeAll() {
+		for (ActivityController<?> c : shown)
+			c.pause().stop().destroy();
+		shown.clear();
 	}
 
 	/** Opens the mall UserInfoActivity_ on the page of this flag. */
 	static UserInfoActivity_ open(String flag) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity_.class).putExtra("flag", flag);
-		UserInfoActivity_ activity = Robolectric.buildActivity(UserInfoActivity_.class, intent).setup().get();
+		UserInfoActivity_ activity = show(UserInfoActivity_.class, intent);
 		TestBackend.settle(800);
 		return activity;
 	}
@@ -185,6 +207,7 @@ public class MallAccountJobsTest {
 	@Test
 	public void modifyPassword() {
 		logIn("13800138000", "123456");
+		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getString(R.string.ARG_USERINFO_PASSWORD), "123456");
 		UserInfoActivity_ screen = open("mypassword");
 		type(screen.getWindow().getDecorView(), R.id.tv_oldpwd, "123456");
 		type(screen.getWindow().getDecorView(), R.id.tv_newpwd, "changed9");

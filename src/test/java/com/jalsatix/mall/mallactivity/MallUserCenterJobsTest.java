@@ -5,6 +5,7 @@ import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.dialogButton;
 import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.logIn;
 import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.open;
 import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.pref;
+import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.show;
 import static com.jalsatix.mall.mallactivity.MallAccountJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,13 +22,13 @@ import android.widget.RatingBar;
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.mall.helper.CommonUtil;
 import com.jalsatix.webapp.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,10 +50,12 @@ public class MallUserCenterJobsTest {
 	public void setUp() {
 		server = TestBackend.start();
 		AppConfig.currentUser = null;
+		CommonUtil.progressDialog = null; // the shared loading dialog outlives the test's application
 	}
 
 	@After
 	public void tearDown() {
+		MallAccountJobsTest.closeAll();
 		server.stop();
 	}
 
@@ -142,7 +145,7 @@ public class MallUserCenterJobsTest {
 		Intent write = nextStarted();
 		assertEquals("writecomment", write.getStringExtra("flag"));
 		assertEquals("1002", write.getStringExtra("productId"));
-		UserInfoActivity_ writer = Robolectric.buildActivity(UserInfoActivity_.class, write).setup().get();
+		UserInfoActivity_ writer = show(UserInfoActivity_.class, write);
 		TestBackend.settle(1500);
 		assertTrue(texts(writer).toString(), texts(writer).contains("砀山酥梨"));
 		((RatingBar) writer.findViewById(R.id.rb_star)).setRating(5);
@@ -186,7 +189,7 @@ public class MallUserCenterJobsTest {
 
 	@Test
 	public void userCenterShowsTheUserAndOpensEachPage() {
-		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		ShopCityTabActivity_ hub = show(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1500);
 		hub.findViewById(R.id.rb_mainhost_usercenter).performClick();
 		TestBackend.settle(500);
@@ -195,7 +198,7 @@ public class MallUserCenterJobsTest {
 		assertEquals(com.jalsatix.fresh.activity.UserInfoActivity_.class.getName(), nextStarted().getComponent().getClassName());
 
 		logIn("13800138000", "123456");
-		hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		hub = show(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1000);
 		hub.findViewById(R.id.rb_mainhost_usercenter).performClick();
 		TestBackend.settle(500);
@@ -214,7 +217,7 @@ public class MallUserCenterJobsTest {
 	}
 
 	private static void assertPageShown(String flag, Intent page) {
-		UserInfoActivity_ shown = Robolectric.buildActivity(UserInfoActivity_.class, page).setup().get();
+		UserInfoActivity_ shown = show(UserInfoActivity_.class, page);
 		TestBackend.settle(300);
 		assertEquals(flag, shown.getCurrentTag());
 		assertTrue(flag, shown.findFragmentByTag(flag).getView().isShown());
