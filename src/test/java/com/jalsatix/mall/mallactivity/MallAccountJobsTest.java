@@ -171,13 +171,24 @@ public class MallAccountJobsTest {
 		TestBackend.settle(1500);
 		String code = server.lastSmsCode("13700137000");
 		assertNotNull("no code sent", code);
-		type(screen.getWindow().getDecorView(), R.id.rg_code, code);
+		type(screen.getWindow().getDecorView(), R.id.rg_code, code + "9");
 		type(screen.getWindow().getDecorView(), R.id.rg_pwd, "secret7");
+		screen.findViewById(R.id.bt_rg).performClick();
+		TestBackend.settle(2000);
+		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		type(screen.getWindow().getDecorView(), R.id.rg_code, code);
 		screen.findViewById(R.id.bt_rg).performClick();
 		TestBackend.settle(2000);
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(com.jalsatix.fresh.activity.UserInfoActivity_.class.getName(), next.getComponent().getClassName());
 		assertTrue(canLogIn(server, "13700137000", "secret7"));
+
+		screen.findViewById(R.id.tv_cs).performClick();
+		Dialog agreement = ShadowDialog.getLatestDialog();
+		assertTrue(TestBackend.shownTexts(agreement.getWindow().getDecorView()).contains("鲜享汇会员协议"));
+		assertEquals("file:///android_asset/protocol.html",
+				shadowOf((android.webkit.WebView) agreement.findViewById(R.id.wv)).getLastLoadedUrl());
 	}
 
 	@Test
