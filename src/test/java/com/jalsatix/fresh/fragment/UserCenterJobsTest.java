@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brisarel.util.CommonUtils;
 import com.google.gson.JsonObject;
@@ -38,6 +39,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -88,18 +90,19 @@ public class UserCenterJobsTest {
 
 		File cached = new File(app.getCacheDir(), "img.tmp");
 		assertTrue(cached.createNewFile());
-		click(settings.findViewById(R.id.rl_setting_clearcache));
+		click(row(settings, "清除缓存"));
 		confirm();
 		assertFalse(cached.exists());
 		assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
 
-		click(settings.findViewById(R.id.rl_setting_question));
+		click(row(settings, "关于我们"));
 		assertEquals("about", settings.getCurrentTag());
 		assertTrue(texts(settings).contains("版本号：1.0"));
 		settings.onBackPressed();
+		TestBackend.settle(200);
 		assertEquals("setting", settings.getCurrentTag());
 
-		click(settings.findViewById(R.id.btn_setting_logout));
+		click(row(settings, "退出登录"));
 		confirm();
 		assertTrue(settings.isFinishing());
 		assertEquals("", CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN)));
@@ -114,7 +117,7 @@ public class UserCenterJobsTest {
 		logIn();
 		CommonUtils.putStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN), "expired");
 		ContentActivity_ settings = open(userCenter(), R.id.rl_usercenter_setting);
-		click(settings.findViewById(R.id.rl_setting_service));
+		click(row(settings, "意见反馈"));
 		assertEquals("feedback", settings.getCurrentTag());
 		EditText input = settings.findViewById(R.id.et_feedback);
 
@@ -122,15 +125,13 @@ public class UserCenterJobsTest {
 		assertEquals("请先输入宝贵的意见", ShadowToast.getTextOfLatestToast());
 
 		input.setText("配送很快");
-		click(naviRight(settings));
-		TestBackend.settle(2000);
+		submit(settings);
 		assertEquals("登录超时，请重新登录", ShadowToast.getTextOfLatestToast());
 		assertEquals("feedback", settings.getCurrentTag());
 		assertTrue(server.feedbackTexts().isEmpty());
 
 		logIn();
-		click(naviRight(settings));
-		TestBackend.settle(2000);
+		submit(settings);
 		assertEquals("吐槽成功", ShadowToast.getTextOfLatestToast());
 		assertEquals("", input.getText().toString());
 		assertEquals("setting", settings.getCurrentTag());
@@ -187,6 +188,23 @@ public class UserCenterJobsTest {
 
 	private static void confirm() {
 		click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+	}
+
+	/** Sends the feedback and waits for the server's answer, which a toast reports. */
+	private static void submit(ContentActivity_ feedback) {
+		ShadowToast.reset();
+		click(naviRight(feedback));
+		for (int waited = 0; waited < 15000 && ShadowToast.getLatestToast() == null; waited += 250)
+			TestBackend.settle(250);
+	}
+
+	/** The shown row of a screen whose label is the given text. */
+	private static View row(Activity screen, String label) {
+		ArrayList<View> found = new ArrayList<>();
+		screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+		found.removeIf(v -> !v.isShown() || !label.equals(((TextView) v).getText().toString()));
+		assertEquals(label, 1, found.size());
+		return found.get(0);
 	}
 
 	private static View naviRight(ContentActivity_ screen) {
