@@ -101,7 +101,7 @@ final class FreshApi {
 	private JsonObject user(JsonObject c) {
 		JsonObject u = s.userByToken(str(c, "token"));
 		String phone = str(c, "userPhone");
-		return u == null || (!phone.isEmpty() && !phone.equals(str(u, "phone"))) ? null : u;
+		return u == null || (!phone.isEmpty() && !phone.equals(str(u, "phone")) && !phone.equals(str(u, "boundPhone"))) ? null : u;
 	}
 
 	// ------------------------------------------------------------------ users
@@ -111,7 +111,9 @@ final class FreshApi {
 		JsonObject u = s.users.get(phone);
 		if (u == null) return fail("500", "该手机号尚未注册");
 		if (!str(u, "password").equals(str(c, "password"))) return fail("500", "用户名或密码错误");
-		return ok(obj("token", s.issueToken(phone), "phone", phone));
+		// A web account (its key is no mobile number) has a phone only once it is bound (mall BindMobilePhone).
+		String mobile = str(u, "boundPhone", "phone");
+		return ok(obj("token", s.issueToken(phone), "phone", mobile.matches("1\\d{10}") ? mobile : ""));
 	}
 
 	private BackendServer.Res register(JsonObject c) {

@@ -2,10 +2,15 @@ package com.jalsatix.client;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +47,17 @@ public final class TestBackend {
 				return;
 			}
 		}
+	}
+
+	/**
+	 * Makes the screen the top of the running task, as the device reports it to getRunningTasks
+	 * (the base activities show loading only for the screen on top).
+	 */
+	public static void onTop(Intent screen) {
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = screen.getComponent();
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
 	}
 
 	/** The non-empty texts of the text views shown under root, in layout order. */

@@ -20,7 +20,7 @@ class CouponNewFragmentRefreshTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.requestPage();
+      CouponNewFragment_.callSuperRequestPage(this.fragment);
       return;
     }
     catch (Throwable localThrowable)
