@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brisarel.util.CommonUtils;
+import com.brisarel.views.WheelView;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.webapp.R;
@@ -61,13 +64,15 @@ public class ContentJobsTest {
 
 	@After
 	public void tearDown() {
+		System.clearProperty("http.proxyHost");
+		System.clearProperty("http.proxyPort");
 		for (ActivityController<?> screen : screens)
 			screen.pause().stop().destroy();
 		server.stop();
 	}
 
 	/** Posts {"content": content} to the fresh API and returns result.success. */
-	private JsonObject post(String path, String content) {
+	private JsonElement post(String path, String content) {
 		try {
 			HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
 			c.setRequestMethod("POST");
@@ -77,9 +82,8 @@ public class ContentJobsTest {
 				out.write(("{\"content\":" + content + "}").getBytes(StandardCharsets.UTF_8));
 			}
 			try (InputStream in = c.getInputStream()) {
-				JsonObject reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-				return reply.getAsJsonObject("result").get("success").isJsonObject()
-						? reply.getAsJsonObject("result").getAsJsonObject("success") : reply.getAsJsonObject("result");
+				return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+						.getAsJsonObject("result").get("success");
 			}
 		} catch (IOException e) {
 			throw new AssertionError(e);
@@ -88,7 +92,7 @@ public class ContentJobsTest {
 
 	/** Logs the user in on the server and keeps the login where the app keeps it. */
 	private void logIn(String phone, String password) {
-		token = post("/users/login", "{\"userPhone\":\"" + phone + "\",\"password\":\"" + password + "\"}").get("token").getAsString();
+		token = post("/users/login", "{\"userPhone\":\"" + phone + "\",\"password\":\"" + password + "\"}").getAsJsonObject().get("token").getAsString();
 		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(),
 				RuntimeEnvironment.getApplication().getString(R.string.ARG_USERINFO_USERNAME), phone);
 		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(),
@@ -119,7 +123,7 @@ public class ContentJobsTest {
 
 	/** Presses OK on the dialog shown last and returns its message. */
 	private static String confirmDialog() {
-		android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+		Dialog dialog = ShadowDialog.getLatestDialog();
 		String message = ((TextView) dialog.findViewById(R.id.message)).getText().toString();
 		dialog.findViewById(R.id.positiveButton).performClick();
 		return message;
@@ -134,7 +138,7 @@ public class ContentJobsTest {
 		logIn("13800138000", "123456");
 		String sn = post("/order/submitOrder", "{\"token\":\"" + token + "\",\"userPhone\":\"13800138000\",\"storesId\":\"S001\","
 				+ "\"shiType\":\"DELIVERY_SELF\",\"payType\":\"PAY_OFFLINE_CASH\",\"receiveDay\":\"2026-12-15\",\"receiveTime\":\"10:00 ~ 11:00\","
-				+ "\"orderProdDto\":[{\"depotGoodsId\":\"S001-1001\",\"productQuantity\":2}]}").get("orderSn").getAsString();
+				+ "\"orderProdDto\":[{\"depotGoodsId\":\"S001-1001\",\"productQuantity\":2}]}").getAsJsonObject().get("orderSn").getAsString();
 
 		ContentActivity_ list = open(R.id.CATE_USERCENTER_ORDER);
 		assertTrue(texts(list).toString(), texts(list).contains(sn));
@@ -199,17 +203,26 @@ public class ContentJobsTest {
 		assertEquals("addresslist", activity.getCurrentTag());
 		assertEquals(2, addresses().size());
 
-		// edit the first row
+		// edit the first row; its district comes from the area list of a fixed host, which the stand-in answers as proxy
 		ListView list = activity.findViewById(R.id.lv_address);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		TestBackend.settle(500);
 		page = activity.findFragmentByTag("addressedit").getView();
+		Uri base = Uri.parse(server.baseUrl());
+		System.setProperty("http.proxyHost", base.getHost());
+		System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
+		page.findViewById(R.id.rl_address_add_downtown).performClick();
+		TestBackend.settle(3000);
+		Dialog picker = ShadowDialog.getLatestDialog();
+		((WheelView<?>) picker.findViewById(R.id.wv_view_dialog_pop_second)).setSeletion(1);
+		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
+		assertEquals("上海 浦东新区", ((TextView) page.findViewById(R.id.tv_address_add_downtown)).getText().toString());
 		type(page, R.id.et_address_add_address_detailed, "5号楼101室");
 		clickNaviRight(activity);
 		TestBackend.settle(2000);
 		assertEquals("保存成功", confirmDialog());
 		TestBackend.settle(500);
-		assertTrue(addresses().toString(), addresses().toString().contains("5号楼101室"));
+		assertTrue(addresses().toString(), addresses().toString().contains("\"districtName\":\"上海 浦东新区\",\"road\":\"漕溪北路\",\"roadNo\":\"88号\",\"detAddress\":\"5号楼101室\""));
 
 		// delete it: swipe the row to the left, then its menu item
 		swipeLeft(list, 0);
@@ -225,20 +238,7 @@ public class ContentJobsTest {
 	}
 
 	private JsonArray addresses() {
-		try {
-			HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/users/addressList").openConnection();
-			c.setRequestMethod("POST");
-			c.setDoOutput(true);
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(("{\"content\":{\"token\":\"" + token + "\"}}").getBytes(StandardCharsets.UTF_8));
-			}
-			try (InputStream in = c.getInputStream()) {
-				return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-						.getAsJsonObject("result").getAsJsonArray("success");
-			}
-		} catch (IOException e) {
-			throw new AssertionError(e);
-		}
+		return post("/users/addressList", "{\"token\":\"" + token + "\"}").getAsJsonArray();
 	}
 
 	private static void swipeLeft(ListView list, int position) {

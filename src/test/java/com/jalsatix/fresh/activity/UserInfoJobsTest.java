@@ -87,6 +87,8 @@ public class UserInfoJobsTest {
 
 		assertEquals("13800138000", pref(R.string.ARG_USERINFO_USERNAME));
 		assertTrue(pref(R.string.ARG_USERINFO_TOKEN).length() > 0);
+		assertTrue(CommonUtils.getBooleanPref(RuntimeEnvironment.getApplication(),
+				RuntimeEnvironment.getApplication().getString(R.string.ARG_ISBIND)));
 		assertEquals("xiaoming", AppConfig.currentUser.getCustomer().getName());
 		assertEquals("欢迎登陆!", ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
