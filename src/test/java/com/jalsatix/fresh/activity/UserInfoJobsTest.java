@@ -2,6 +2,7 @@ package com.jalsatix.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,24 @@ public class UserInfoJobsTest {
 
 		assertEquals("13600136000", pref(R.string.ARG_USERINFO_USERNAME));
 		assertEquals(17, shadowOf(activity).getResultCode());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void wrongBindCodeOrLeavingTheBindPageLogsOut() {
+		UserInfoActivity_ activity = logIn("weblily", "lily88");
+		type(activity, "bindPhone", R.id.et_bind_phone_phonenumber, "13600136000");
+		type(activity, "bindPhone", R.id.et_bind_phone_message, "000000");
+		view(activity, "bindPhone", R.id.btn_bind_phone_bind).performClick();
+		TestBackend.settle(3000);
+		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+		assertEquals("", pref(R.string.ARG_USERINFO_TOKEN));
+
+		activity = logIn("weblily", "lily88");
+		assertTrue(pref(R.string.ARG_USERINFO_TOKEN).length() > 0);
+		activity.onBackPressed();
+		assertEquals("", pref(R.string.ARG_USERINFO_TOKEN));
+		assertNull(AppConfig.currentUser);
 		assertTrue(activity.isFinishing());
 	}
 
