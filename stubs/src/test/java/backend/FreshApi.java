@@ -263,7 +263,7 @@ final class FreshApi {
 					dto.add(item);
 				}
 			}
-			if (!pic) out.add(obj("showRegion", str(region, "id"), "showRegionName", header, "productDto", dto));
+			if (!pic) out.add(obj("showRegion", str(region, "id"), "showRegionName", str(region, "name"), "productDto", dto)); // a section title
 		}
 		return ok(out);
 	}

@@ -18,7 +18,7 @@ public abstract class ModelCallBack<T, M extends Object> extends
 
 	/**
 	 * Created in the constructor, so subclass fields are not yet initialised when createModel()
-	 * runs.
+	 * runs; model() asks again once they are.
 	 */
 	M model;
 
@@ -27,6 +27,12 @@ public abstract class ModelCallBack<T, M extends Object> extends
 	}
 
 	protected abstract M createModel();
+
+	M model() {
+		if (model == null)
+			model = createModel();
+		return model;
+	}
 
 	@Override
 	public void handleError(VolleyError error, Object resultData, ErrorMode mode) {
@@ -64,19 +70,19 @@ public abstract class ModelCallBack<T, M extends Object> extends
 					&& (!TextUtils.isEmpty(error.getMessage()) || resultData != null)) {
 				EventBus.getDefault().post(
 						new DialogEvent(this, ErrorMode.CodeErrorMessage,
-								resultData, error.getMessage(), model),
+								resultData, error.getMessage(), model()),
 						"DIALOG_END");
 				return;
 			}
 		}
 		EventBus.getDefault()
-				.post(new DialogEvent( this, mode, model), "DIALOG_END");
+				.post(new DialogEvent( this, mode, model()), "DIALOG_END");
 	}
 
 	@Override
 	public void postDialogStart(String msg) {
 		// Carries no message, so the loading text is left as it is.
-		DialogEvent event= new DialogEvent(this, model);
+		DialogEvent event= new DialogEvent(this, model());
 		EventBus.getDefault().post(event, "DIALOG_START");
 	}
 
@@ -89,13 +95,13 @@ public abstract class ModelCallBack<T, M extends Object> extends
 			if (!TextUtils.isEmpty(message) || resultData != null) {
 				EventBus.getDefault().post(
 						new DialogEvent( this,
-								ErrorMode.SuccessMessage, resultData, message, model),
+								ErrorMode.SuccessMessage, resultData, message, model()),
 						"DIALOG_END");
 				return;
 			}
 		}
 		EventBus.getDefault()
-				.post(new DialogEvent( this, mode, model), "DIALOG_END");
+				.post(new DialogEvent( this, mode, model()), "DIALOG_END");
 	}
 
 }

@@ -22,7 +22,7 @@ class ClassifyNewFragmentLoadTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.forwardEvent(this.event);
+      ClassifyNewFragment_.invokeSuperForwardEvent(this.fragment, this.event);
       return;
     }
     catch (Throwable localThrowable)

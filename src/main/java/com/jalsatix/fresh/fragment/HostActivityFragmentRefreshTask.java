@@ -25,7 +25,7 @@ class HostActivityFragmentRefreshTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.loadProducts(this.activityId, this.categoryId);
+      HostActivityFragment_.callSuperLoadProducts(this.fragment, this.activityId, this.categoryId);
       return;
     }
     catch (Throwable localThrowable)

@@ -68,6 +68,15 @@ public final class HostActivityFragment_ extends HostActivityFragment implements
     BackgroundExecutor.execute(new HostActivityFragmentRefreshTask(this, "", 500, "", s, s2));
   }
 
+  // Lets the background task reach the superclass implementation.
+  static void callSuperLoadProducts(final HostActivityFragment_ fragment, final String s, final String s2) {
+    fragment.superLoadProducts(s, s2);
+  }
+
+  private void superLoadProducts(final String s, final String s2) {
+    super.loadProducts(s, s2);
+  }
+
   @Override
   public <T extends View> T internalFindViewById(final int n) {
     if (this.rootView == null) {

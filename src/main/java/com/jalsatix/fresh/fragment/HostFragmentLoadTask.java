@@ -24,7 +24,7 @@ class HostFragmentLoadTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.handleHomePage(this.query);
+      HostFragment_.callSuperHandleHomePage(this.fragment, this.query);
       return;
     }
     catch (Throwable localThrowable)

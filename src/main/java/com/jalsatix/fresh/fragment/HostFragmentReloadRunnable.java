@@ -20,6 +20,6 @@ class HostFragmentReloadRunnable
   @Override
   public void run()
   {
-    this.fragment.loadPage(this.pageIndex, this.pageSize);
+    HostFragment_.callSuperLoadPage(this.fragment, this.pageIndex, this.pageSize);
   }
 }

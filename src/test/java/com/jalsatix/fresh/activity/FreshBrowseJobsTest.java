@@ -1,0 +1,161 @@
+package com.jalsatix.fresh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.fresh.rpc.load.entity.ReHomePageQueryPo;
+import com.jalsatix.webapp.R;
+import com.tencent.map.geolocation.TencentLocationManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.BackendServer;
+
+/** Fresh part: locating the store, the home page, promotion pages and category browsing (F01-F04). */
+@RunWith(RobolectricTestRunner.class)
+public class FreshBrowseJobsTest {
+
+	private BackendServer server;
+	private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+	@Before
+	public void setUp() {
+		org.robolectric.shadows.ShadowLog.stream = System.out;
+		server = TestBackend.start();
+		ImageDisplayOptions.lastSearchedStore = null;
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+	}
+
+	@After
+	public void tearDown() {
+		for (int i = screens.size() - 1; i >= 0; i--)
+			screens.get(i).pause().stop().destroy(); // off the event bus
+		server.stop();
+		TencentLocationManager.setPosition(null, null);
+		ImageDisplayOptions.lastSearchedStore = null;
+	}
+
+	/** F01: the fix picks the nearest store; the address screen then switches to another one. */
+	@Test
+	public void locateThenPickAnotherAddress() {
+		TencentLocationManager.setPosition(31.19, 121.437);
+		MainTabActivity tab = open(MainTabActivity_.class, null);
+		TestBackend.settle(3000);
+		assertEquals("S001", ImageDisplayOptions.lastSearchedStore.getId());
+		View location = viewWithText(tab.getWindow().getDecorView(), "漕溪北路");
+		assertNotNull(location);
+
+		location.performClick();
+		ShadowActivity.IntentForResult pick = shadowOf(tab).getNextStartedActivityForResult();
+		assertEquals(32, pick.requestCode);
+		Activity suggest = open(ContentActivity_.class, pick.intent);
+		((EditText) suggest.findViewById(R.id.et_location_address)).setText("张杨");
+		TestBackend.settle(2000);
+		ListView list = suggest.findViewById(R.id.lv_loation_search);
+		assertEquals("张杨路", list.getAdapter().getItem(0).toString());
+		list.performItemClick(list.getChildAt(0), 0, 0);
+		assertTrue(suggest.isFinishing());
+
+		shadowOf(tab).receiveResult(pick.intent, shadowOf(suggest).getResultCode(), shadowOf(suggest).getResultIntent());
+		onTop(tab);
+		TestBackend.settle(3000);
+		assertEquals("S002", ImageDisplayOptions.lastSearchedStore.getId());
+		assertEquals("张杨路", ((TextView) location).getText().toString());
+	}
+
+	/** F02: the home page fills header and list for the store; taps open detail and promotion pages. */
+	@Test
+	public void homePageShowsTheStoresEntries() {
+		MainTabActivity tab = openHub();
+		ListView list = tab.findViewById(R.id.lv_host_product);
+		assertEquals(1 + 2, list.getCount()); // header, then the two parentPosition 4 entries
+		ViewGroup functions = tab.findViewById(R.id.ll_host_list_header_function);
+		assertEquals(2, functions.getChildCount());
+
+		list.performItemClick(null, 1, 1);
+		Intent detail = shadowOf(tab).getNextStartedActivity();
+		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals("S001-1003", detail.getStringExtra("data"));
+
+		functions.getChildAt(0).performClick();
+		Intent promotion = shadowOf(tab).getNextStartedActivity();
+		assertEquals(HostActivityActivity_.class.getName(), promotion.getComponent().getClassName());
+		assertEquals("A02", ((ReHomePageQueryPo) promotion.getSerializableExtra("dataSerializable")).getActivityCode());
+	}
+
+	/** F03: a promotion page lists, by section, the activity's products the store carries; a tap opens detail. */
+	@Test
+	public void promotionPageListsItsProducts() {
+		MainTabActivity tab = openHub();
+		((ViewGroup) tab.findViewById(R.id.ll_host_list_header_function)).getChildAt(0).performClick();
+		Activity page = open(HostActivityActivity_.class, shadowOf(tab).getNextStartedActivity());
+		TestBackend.settle(3000);
+		List<String> texts = TestBackend.shownTexts(page.getWindow().getDecorView());
+		assertEquals(List.of("水果专场", "红富士苹果", "￥12.8"), texts.subList(0, 3));
+
+		viewWithText(page.getWindow().getDecorView(), "红富士苹果").performClick();
+		Intent detail = shadowOf(page).getNextStartedActivity();
+		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals("S001-1001", detail.getStringExtra("data"));
+	}
+
+	private <T extends Activity> T open(Class<T> type, Intent intent) {
+		ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+		screens.add(screen);
+		T activity = screen.setup().get();
+		onTop(activity);
+		return activity;
+	}
+
+	private MainTabActivity openHub() {
+		TencentLocationManager.setPosition(31.19, 121.437);
+		MainTabActivity tab = open(MainTabActivity_.class, null);
+		TestBackend.settle(3000);
+		return tab;
+	}
+
+	/** What the device reports as the top screen (the base activities ask before ending a dialog). */
+	private static void onTop(Activity screen) {
+		ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+		task.topActivity = screen.getComponentName();
+		shadowOf((ActivityManager) screen.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
+	}
+
+	private static View viewWithText(View view, String text) {
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+			return view;
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}
