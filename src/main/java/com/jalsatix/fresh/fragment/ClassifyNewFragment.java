@@ -163,6 +163,8 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements Product
 
     void refreshPages() {
         adapter.a(modelData);
+        tabStrip.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         // selectedIndex is not clamped, so it may exceed the number of new pages.
         viewPager.setCurrentItem(selectedIndex);
     }

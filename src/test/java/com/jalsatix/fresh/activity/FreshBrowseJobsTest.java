@@ -124,6 +124,24 @@ public class FreshBrowseJobsTest {
 		assertEquals("S001-1001", detail.getStringExtra("data"));
 	}
 
+	/** F04: the classify tab shows the first category's sub-category tabs and its products; a tap opens detail. */
+	@Test
+	public void classifyTabListsCategoryProducts() {
+		MainTabActivity tab = openHub();
+		tab.findViewById(R.id.rb_mainhost_classify).performClick();
+		TestBackend.settle(3000);
+		List<String> texts = TestBackend.shownTexts(tab.getWindow().getDecorView());
+		assertEquals(List.of("所有", "苹果梨", "柑橘橙"), texts.subList(0, 3)); // 水果's children, "所有" first
+		ListView page = tab.findViewById(R.id.lv_classfifcation_product); // the first tab: all of 水果 that S001 carries
+		assertEquals(3, page.getAdapter().getCount());
+		assertTrue(texts.containsAll(List.of("红富士苹果", "砀山酥梨", "赣南脐橙")));
+
+		viewWithText(page, "砀山酥梨").performClick();
+		Intent detail = shadowOf(tab).getNextStartedActivity();
+		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals("S001-1002", detail.getStringExtra("data"));
+	}
+
 	private <T extends Activity> T open(Class<T> type, Intent intent) {
 		ActivityController<T> screen = Robolectric.buildActivity(type, intent);
 		screens.add(screen);

@@ -15,10 +15,9 @@ public class a extends FragmentStatePagerAdapter {
 		this.manager = manager;
 	}
 
-	/** Replaces the pages. */
+	/** Replaces the pages; the caller then notifies (the tab strip first, so its tabs exist when the pager scrolls). */
 	public void a(b manager) {
 		this.manager = manager;
-		notifyDataSetChanged();
 	}
 
 	@Override
