@@ -196,7 +196,7 @@ final class FreshApi {
 				"depotGoodsId", depot(storeId, id), "boundDepotGoodsId", "", "productSort", str(p, "category"),
 				"storesId", storeId, "storesName", str(store, "name"), "unit", str(p, "unit"), "pacType", str(p, "spec"),
 				"validInv", stock, "todayInv", stock, "tomInv", stock, "limit", p.has("limit") ? (int) num(p, "limit") : 20,
-				"sellPre", 0, "status", "1", "thirdId", "", "thirdType", "", "discount", "",
+				"sellPre", 0, "status", "PRODUCT_STATUS_ADDED", "thirdId", "", "thirdType", "", "discount", "",
 				"des", str(p, "madeIn") + " " + str(p, "spec"), "propertys", "", "imageUrl", "p/" + id + ".png", "imageUrlJointed", "",
 				"settleTime", "0", "operateBeginDate", "0", "operateEndDate", "0", "createDate", 0, "lastUpdateDate", 0,
 				"madeIn", str(p, "madeIn"), "standard", str(p, "spec"), "brand", str(p, "brand"), "detailUrl", "");

@@ -87,7 +87,7 @@ public class a {
 		}
 	}
 
-	/** Builds the header and content in a scroll view. */
+	/** Builds the header and content in a scroll view, in a frame. */
 	public View a(LayoutInflater inflater) {
 		final FrameLayout headerFrame = new FrameLayout(inflater.getContext());
 		addPart(inflater, headerFrame, headerView, headerLayoutResId);
@@ -106,7 +106,9 @@ public class a {
 				}
 			}
 		});
-		return scrollView;
+		FrameLayout root = new FrameLayout(inflater.getContext()); // callers may lay more views over the scroll view
+		root.addView(scrollView);
+		return root;
 	}
 
 	private static void addPart(LayoutInflater inflater, ViewGroup parent, View view, int layoutResId) {
