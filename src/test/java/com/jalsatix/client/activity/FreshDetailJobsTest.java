@@ -1,6 +1,7 @@
 package com.jalsatix.client.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.jalsatix.client.ImageDisplayOptions;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.fresh.activity.MainTabActivity_;
 import com.jalsatix.fresh.rpc.data.CommodityQueryProductDetailDataPo;
@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -37,7 +38,6 @@ public class FreshDetailJobsTest {
 
 	@Before
 	public void setUp() {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		server = TestBackend.start();
 	}
 
@@ -46,7 +46,6 @@ public class FreshDetailJobsTest {
 		if (screen != null)
 			screen.pause().stop().destroy();
 		server.stop();
-		ImageDisplayOptions.lastSearchedStore = null;
 	}
 
 	/** F05: the detail page of a store's product shows its name, price and properties. */
@@ -64,6 +63,14 @@ public class FreshDetailJobsTest {
 		assertEquals(MainTabActivity_.class.getName(), home.getComponent().getClassName());
 		assertEquals(R.id.MAIN_ACTION_HOST, home.getIntExtra("arg", -1));
 		assertTrue(page.isFinishing());
+	}
+
+	/** F05: a product the store does not carry brings the server's message, not a page. */
+	@Test
+	public void productTheStoreLacksIsReported() {
+		Activity page = openDetail("21", "1006"); // 有机菠菜: S002 only
+		assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
+		assertFalse(TestBackend.shownTexts(page.getWindow().getDecorView()).contains("有机菠菜"));
 	}
 
 	/** The detail screen as the home page, classify tab and promotion pages open it. */

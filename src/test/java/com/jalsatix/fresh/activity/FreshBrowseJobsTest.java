@@ -2,6 +2,7 @@ package com.jalsatix.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import com.jalsatix.client.ImageDisplayOptions;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.client.activity.FadingActionBarActivity_;
 import com.jalsatix.fresh.rpc.load.entity.ReHomePageQueryPo;
 import com.jalsatix.webapp.R;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -33,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -45,7 +51,6 @@ public class FreshBrowseJobsTest {
 
 	@Before
 	public void setUp() {
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		server = TestBackend.start();
 		ImageDisplayOptions.lastSearchedStore = null;
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -88,6 +93,23 @@ public class FreshBrowseJobsTest {
 		assertEquals("张杨路", ((TextView) location).getText().toString());
 	}
 
+	/** F01: without a fix the address screen opens; an address no store delivers to is refused. */
+	@Test
+	public void noFixAndAnUncoveredAddress() {
+		MainTabActivity tab = open(MainTabActivity_.class, null);
+		TestBackend.settle(2000);
+		assertEquals("未获取到定位信息，请手动输入", ShadowToast.getTextOfLatestToast());
+		ShadowActivity.IntentForResult pick = shadowOf(tab).getNextStartedActivityForResult();
+		assertEquals(32, pick.requestCode);
+
+		Activity suggest = open(ContentActivity_.class, pick.intent);
+		((EditText) suggest.findViewById(R.id.et_location_address)).setText("人民广场");
+		TestBackend.settle(2000);
+		assertTrue(TestBackend.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+				.contains("您当前选择的地址尚未开通门店，请重新选择"));
+		assertNull(ImageDisplayOptions.lastSearchedStore);
+	}
+
 	/** F02: the home page fills header and list for the store; taps open detail and promotion pages. */
 	@Test
 	public void homePageShowsTheStoresEntries() {
@@ -99,7 +121,7 @@ public class FreshBrowseJobsTest {
 
 		list.performItemClick(null, 1, 1);
 		Intent detail = shadowOf(tab).getNextStartedActivity();
-		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1003", detail.getStringExtra("data"));
 
 		functions.getChildAt(0).performClick();
@@ -120,7 +142,7 @@ public class FreshBrowseJobsTest {
 
 		viewWithText(page.getWindow().getDecorView(), "红富士苹果").performClick();
 		Intent detail = shadowOf(page).getNextStartedActivity();
-		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1001", detail.getStringExtra("data"));
 	}
 
@@ -138,8 +160,13 @@ public class FreshBrowseJobsTest {
 
 		viewWithText(page, "砀山酥梨").performClick();
 		Intent detail = shadowOf(tab).getNextStartedActivity();
-		assertEquals(com.jalsatix.client.activity.FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1002", detail.getStringExtra("data"));
+
+		((BGARefreshLayout) tab.findViewById(R.id.ptrl_classfifcation_product)).beginLoadingMore(); // scrolled to the end
+		TestBackend.settle(2000);
+		assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
+		assertEquals(3, page.getAdapter().getCount());
 	}
 
 	private <T extends Activity> T open(Class<T> type, Intent intent) {
