@@ -128,6 +128,11 @@ public class FreshBrowseJobsTest {
 		Intent promotion = shadowOf(tab).getNextStartedActivity();
 		assertEquals(HostActivityActivity_.class.getName(), promotion.getComponent().getClassName());
 		assertEquals("A02", ((ReHomePageQueryPo) promotion.getSerializableExtra("dataSerializable")).getActivityCode());
+
+		((ViewGroup) tab.findViewById(R.id.ll_host_list_header_floor)).getChildAt(0).performClick(); // a web page entry
+		Intent web = shadowOf(tab).getNextStartedActivity();
+		assertEquals(ActivityWebActivity_.class.getName(), web.getComponent().getClassName());
+		assertEquals(server.baseUrl() + "/help.html", web.getStringExtra("data"));
 	}
 
 	/** F03: a promotion page lists, by section, the activity's products the store carries; a tap opens detail. */
