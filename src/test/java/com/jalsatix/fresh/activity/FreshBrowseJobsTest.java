@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,7 +94,7 @@ public class FreshBrowseJobsTest {
 		assertEquals("张杨路", ((TextView) location).getText().toString());
 	}
 
-	/** F01: without a fix the address screen opens; an address no store delivers to is refused. */
+	/** F01: without a fix the address screen opens; an address no store delivers to is refused, and back is held. */
 	@Test
 	public void noFixAndAnUncoveredAddress() {
 		MainTabActivity tab = open(MainTabActivity_.class, null);
@@ -108,6 +109,10 @@ public class FreshBrowseJobsTest {
 		assertTrue(TestBackend.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
 				.contains("您当前选择的地址尚未开通门店，请重新选择"));
 		assertNull(ImageDisplayOptions.lastSearchedStore);
+
+		suggest.onBackPressed(); // no way back without a store
+		assertEquals("请输入定位位置", ShadowToast.getTextOfLatestToast());
+		assertFalse(suggest.isFinishing());
 	}
 
 	/** F02: the home page fills header and list for the store; taps open detail and promotion pages. */
