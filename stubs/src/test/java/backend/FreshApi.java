@@ -557,7 +557,7 @@ final class FreshApi {
 			stock.addProperty(storeId, stock.get(storeId).getAsInt() - (int) num(line, "productQuantity"));
 		}
 		JsonObject f = s.seed.getAsJsonObject("fresh");
-		double fre = home && total < num(f, "limitPrice") ? num(f, "sendPrice") : 0;
+		double fre = home && total < num(f, "limitPrice") ? num(f, "takePrice") : 0;
 		String payType = str(c, "payType");
 		boolean wx = "PAY_WEIXIN".equals(payType);
 		String sn = new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", ++orderSeq);

@@ -64,19 +64,19 @@ public abstract class ModelCallBack<T, M extends Object> extends
 					&& (!TextUtils.isEmpty(error.getMessage()) || resultData != null)) {
 				EventBus.getDefault().post(
 						new DialogEvent(this, ErrorMode.CodeErrorMessage,
-								resultData, error.getMessage(), model),
+								resultData, error.getMessage(), createModel()),
 						"DIALOG_END");
 				return;
 			}
 		}
 		EventBus.getDefault()
-				.post(new DialogEvent( this, mode, model), "DIALOG_END");
+				.post(new DialogEvent( this, mode, createModel()), "DIALOG_END");
 	}
 
 	@Override
 	public void postDialogStart(String msg) {
 		// Carries no message, so the loading text is left as it is.
-		DialogEvent event= new DialogEvent(this, model);
+		DialogEvent event= new DialogEvent(this, createModel());
 		EventBus.getDefault().post(event, "DIALOG_START");
 	}
 
@@ -89,13 +89,13 @@ public abstract class ModelCallBack<T, M extends Object> extends
 			if (!TextUtils.isEmpty(message) || resultData != null) {
 				EventBus.getDefault().post(
 						new DialogEvent( this,
-								ErrorMode.SuccessMessage, resultData, message, model),
+								ErrorMode.SuccessMessage, resultData, message, createModel()),
 						"DIALOG_END");
 				return;
 			}
 		}
 		EventBus.getDefault()
-				.post(new DialogEvent( this, mode, model), "DIALOG_END");
+				.post(new DialogEvent( this, mode, createModel()), "DIALOG_END");
 	}
 
 }

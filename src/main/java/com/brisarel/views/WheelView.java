@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +23,7 @@ public class WheelView<T> extends ScrollView {
 
 	private final LinearLayout rows;
 	private final int rowHeight;
-	private List<T> items = new ArrayList<T>();
+	private List<T> items;
 	private int selectedIndex;
 	private WheelChangeListener<T> listener;
 
@@ -62,7 +61,7 @@ public class WheelView<T> extends ScrollView {
 	}
 
 	public T getSelectedMode() {
-		return items.isEmpty() ? null : items.get(selectedIndex);
+		return items == null || items.isEmpty() ? null : items.get(selectedIndex);
 	}
 
 	public int getSeletedIndex() {
@@ -123,7 +122,7 @@ public class WheelView<T> extends ScrollView {
 	@Override
 	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
 		super.onScrollChanged(l, t, oldl, oldt);
-		if (items.isEmpty())
+		if (items == null || items.isEmpty())
 			return;
 		int index = Math.max(0, Math.min(Math.round((float) t / rowHeight), items.size() - 1));
 		if (index != selectedIndex) {

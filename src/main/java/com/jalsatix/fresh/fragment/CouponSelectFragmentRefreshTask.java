@@ -20,7 +20,7 @@ class CouponSelectFragmentRefreshTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.loadData();
+      CouponSelectFragment_.callSuperLoadData(this.fragment);
       return;
     }
     catch (Throwable localThrowable)

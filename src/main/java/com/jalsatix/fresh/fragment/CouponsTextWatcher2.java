@@ -15,7 +15,7 @@ class CouponsTextWatcher2 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.applyCouponMoney(s);
+        owner.applyPrefMoney(s);
     }
 
     @Override

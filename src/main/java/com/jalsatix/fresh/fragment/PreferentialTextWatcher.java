@@ -15,7 +15,7 @@ class PreferentialTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.applyPrefMoney(s);
+        owner.applyCouponMoney(s);
     }
 
     @Override

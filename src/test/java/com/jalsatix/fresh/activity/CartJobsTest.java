@@ -1,0 +1,311 @@
+package com.jalsatix.fresh.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brisarel.util.CommonUtils;
+import com.brisarel.views.WheelView;
+import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.MyApplication;
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.fresh.db.entity.ShoppingCartProductNewPo;
+import com.jalsatix.fresh.rpc.load.entity.ReAddressLocationSearchStorePo;
+import com.jalsatix.webapp.R;
+import com.jalsatix.webapp.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+
+/** F08-F11: the fresh cart (ShoppingCartActivity_): check, choices, order with coupon, WeChat pay. */
+@RunWith(RobolectricTestRunner.class)
+public class CartJobsTest {
+
+	private BackendServer server;
+	/** Screens opened by the test; a screen the user has left is destroyed, so it no longer takes the bus's replies. */
+	private final List<ActivityController<?>> screens = new ArrayList<>();
+
+	@Before
+	public void setUp() {
+		server = TestBackend.start();
+		ReAddressLocationSearchStorePo store = new ReAddressLocationSearchStorePo();
+		store.setId("S001");
+		store.setName("鲜果铺徐汇店");
+		ImageDisplayOptions.lastSearchedStore = store;
+	}
+
+	@After
+	public void tearDown() {
+		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_USER_CANCEL);
+		for (ActivityController<?> screen : screens)
+			screen.pause().stop().destroy();
+		ImageDisplayOptions.lastSearchedStore = null;
+		server.stop();
+	}
+
+	/** Logs in through the server's own login call and keeps the token as the app's login does. */
+	private void login(String phone, String password) throws Exception {
+		String reply = post("/users/login", "{\"content\":{\"userPhone\":\"" + phone + "\",\"password\":\"" + password + "\"}}");
+		String token = reply.replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
+		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token", token);
+		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_username", phone);
+	}
+
+	private String post(String path, String json) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "application/json");
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(json.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = c.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
+	/** A product put in the local cart as the +/- buttons do (F06). */
+	private static void inCart(String productId, String name, int quantity, double price) throws Exception {
+		ru.noties.storm.s.a(MyApplication.getStorm()).a(new ShoppingCartProductNewPo("S001-" + productId, name, quantity, price, "",
+				"11", "", name, 20), true, true);
+	}
+
+	private static List<ShoppingCartProductNewPo> cart() {
+		return ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
+	}
+
+	private <T extends Activity> T open(Class<T> type, Intent intent) {
+		for (ActivityController<?> screen : screens)
+			screen.pause().stop().destroy();
+		screens.clear();
+		ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+		screens.add(screen);
+		TestBackend.settle(1500);
+		return screen.get();
+	}
+
+	private ShoppingCartActivity_ openCart() {
+		return open(ShoppingCartActivity_.class, null);
+	}
+
+	/** Runs the screen a cart part started for a result; the user's pick in it goes back to the cart. */
+	private static void forResult(ShoppingCartActivity_ cart, int arg, Consumer<ContentActivity_> pick) {
+		Intent request = shadowOf(cart).getNextStartedActivityForResult().intent;
+		assertEquals(arg, request.getIntExtra("arg", 0));
+		ActivityController<ContentActivity_> screen = Robolectric.buildActivity(ContentActivity_.class, request).setup();
+		TestBackend.settle(1500);
+		ContentActivity_ list = screen.get();
+		pick.accept(list);
+		assertTrue(list.isFinishing());
+		screen.pause().stop().destroy();
+		shadowOf(cart).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+		TestBackend.settle(2500);
+	}
+
+	/** Taps the item at the position of the list with the id. */
+	private static void tapItem(Activity screen, int listId, int position) {
+		ListView list = screen.findViewById(listId);
+		shadowOf(list).populateItems();
+		list.performItemClick(list.getChildAt(position), position, 0);
+	}
+
+	/** Picks the user's first address in the address list the cart opens, and hands it back to the cart. */
+	private static void chooseAddress(ShoppingCartActivity_ cart) {
+		cart.findViewById(R.id.rl_shopping_get_address).performClick();
+		forResult(cart, R.id.CATE_USERCENTER_ADDRESS_SELECT, list -> tapItem(list, R.id.lv_address, 0));
+	}
+
+	/** Opens the picker behind the row, turns its first wheel to the index and confirms. */
+	private static void choose(ShoppingCartActivity_ cart, int rowId, int index) {
+		cart.findViewById(rowId).performClick();
+		Dialog picker = ShadowDialog.getLatestDialog();
+		assertTrue(picker.isShowing());
+		WheelView<?> wheel = picker.findViewById(R.id.wv_view_dialog_pop_first);
+		wheel.setSeletion(index);
+		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
+	}
+
+	/** The dialog on screen that shows the text, or null. */
+	private static Dialog dialogSaying(String text) {
+		for (Dialog dialog : ShadowDialog.getShownDialogs())
+			if (dialog.isShowing() && TestBackend.shownTexts(dialog.getWindow().getDecorView()).contains(text))
+				return dialog;
+		return null;
+	}
+
+	/** Logged in, the product in the local cart, the cart open with address, time, home delivery and the pay type chosen. */
+	private ShoppingCartActivity_ readyToSettle(int quantity, int payIndex) throws Exception {
+		login("13800138000", "123456");
+		inCart("1001", "红富士苹果", quantity, 12.8);
+		ShoppingCartActivity_ cart = openCart();
+		chooseAddress(cart);
+		choose(cart, R.id.rl_shoppingcart_taketime, 0);
+		choose(cart, R.id.rl_shoppingcart_delivery, 0);
+		choose(cart, R.id.rl_shoppingcart_pay, payIndex);
+		cart.findViewById(R.id.ll_shoppingcart_settlement).performClick();
+		TestBackend.settle(2000);
+		assertEquals("shoppingcartdetail", cart.getCurrentTag());
+		return cart;
+	}
+
+	private String orders() throws Exception {
+		String token = CommonUtils.getStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token");
+		return post("/order/querylist", "{\"content\":{\"token\":\"" + token + "\",\"page\":1,\"limit\":10}}");
+	}
+
+	private static List<String> texts(Activity activity) {
+		return TestBackend.shownTexts(activity.getWindow().getDecorView());
+	}
+
+	@Test
+	public void cartNeedsLoginAndChecksRowsWithTheStore() throws Exception {
+		inCart("1001", "红富士苹果", 2, 12.8);
+		assertEquals("shoppingcartunlogin", openCart().getCurrentTag());
+		login("13800138000", "123456");
+		ru.noties.storm.s.b(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
+		assertEquals("shoppingcartempty", openCart().getCurrentTag());
+
+		inCart("1001", "红富士苹果", 2, 12.8);
+		inCart("1006", "有机菠菜", 1, 6.8);
+		ShoppingCartActivity_ cart = openCart();
+		assertEquals("shoppingcart", cart.getCurrentTag());
+		assertTrue(texts(cart).containsAll(List.of("红富士苹果", "有机菠菜", "3", "￥32.40")));
+
+		// the check against the address's store marks the product it lacks and leaves it out of the totals
+		chooseAddress(cart);
+		List<String> shown = texts(cart);
+		assertEquals("当前门店不存在该商品", shown.get(shown.indexOf("有机菠菜") + 2));
+		assertTrue(shown.containsAll(List.of("2", "￥25.60")));
+
+		// deleting that row removes it from the screen and the local cart
+		View row = ((ViewGroup) cart.findViewById(R.id.ll_shopping_products)).getChildAt(1);
+		row.findViewById(R.id.iv_swipeitem_delete).performClick();
+		TestBackend.settle(1500);
+		assertTrue(texts(cart).containsAll(List.of("红富士苹果", "2", "￥25.60")));
+		assertTrue(!texts(cart).contains("有机菠菜"));
+		assertEquals(1, cart().size());
+		assertEquals("S001-1001", cart().get(0).getDepotGoodsId());
+
+		// a token the server no longer knows asks to log in again
+		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token", "stale");
+		openCart();
+		assertNotNull(dialogSaying("登录超时，请重新登录"));
+	}
+
+	@Test
+	public void addressTimeDeliveryAndPayAreChosenInTheCart() throws Exception {
+		login("13800138000", "123456");
+		inCart("1001", "红富士苹果", 2, 12.8);
+		ShoppingCartActivity_ cart = openCart();
+		chooseAddress(cart);
+		assertEquals("S001", CommonUtils.getStringPref(cart, "arg_shoppingcart_storeid"));
+		assertTrue(texts(cart).containsAll(List.of("小明", "13800138000", "上海市 徐汇区漕溪北路88号弄/号  3号楼501室")));
+		choose(cart, R.id.rl_shoppingcart_taketime, 1);
+		choose(cart, R.id.rl_shoppingcart_delivery, 1);
+		choose(cart, R.id.rl_shoppingcart_pay, 1);
+		String time = ((TextView) cart.findViewById(R.id.tv_shoppingcart_taketime)).getText().toString();
+		assertTrue(time, time.matches("(今天|明天) \\d\\d:00 ~ \\d\\d:00"));
+		assertEquals("门店自提", ((TextView) cart.findViewById(R.id.tv_shoppingcart_delivery)).getText().toString());
+		assertEquals("货到付款(刷卡)", ((TextView) cart.findViewById(R.id.tv_shoppingcart_pay)).getText().toString());
+	}
+
+	@Test
+	public void orderWithCouponIsSubmittedAndEmptiesTheCart() throws Exception {
+		ShoppingCartActivity_ cart = readyToSettle(3, 0);
+		assertTrue(texts(cart).containsAll(List.of("共3件商品", "红富士苹果", "x3", "货到付款(现金)", "￥38.4")));
+		cart.findViewById(R.id.rl_shoppingcart_detail_coupons).performClick();
+		forResult(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, list -> tapItem(list, R.id.lv_coupon, 1));
+		assertEquals("新人5元券", ((TextView) cart.findViewById(R.id.tv_shoppingcart_detail_coupons)).getText().toString());
+		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
+
+		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
+		TestBackend.settle(2000);
+		assertEquals("shoppingcartsubmit", cart.getCurrentTag());
+		String sn = ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_order)).getText().toString();
+		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_ordermoney)).getText().toString());
+		assertTrue(orders().contains("{\"orderSn\":\"" + sn + "\",\"orderMoney\":33.4,\"payType\":\"PAY_OFFLINE_CASH\",\"quantity\":3"));
+		assertTrue(cart().isEmpty());
+	}
+
+	@Test
+	public void weChatPayLeavesTheOrderUnpaidUnlessWeChatSaysPaid() throws Exception {
+		ShoppingCartActivity_ cart = readyToSettle(2, 2);
+		assertTrue(texts(cart).contains("微信支付"));
+		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
+		TestBackend.settle(2000);
+		assertTrue(cart().isEmpty());
+		assertTrue(orders().contains("\"orderMoney\":25.6,\"payType\":\"PAY_WEIXIN\",\"quantity\":2,"));
+		assertTrue(orders().contains("\"status\":\"ORDER_STAYPAY\""));
+
+		// WeChat answers, unpaid unless the test says otherwise: the cart opens the order list and closes
+		Intent back = weChatAnswers();
+		assertEquals(2, back.getIntExtra("code", -1));
+		assertEquals("您未完成支付", ShadowToast.getTextOfLatestToast());
+		screens.get(0).newIntent(back);
+		assertTrue(cart.isFinishing());
+		Intent orderList = started(ContentActivity_.class);
+		assertEquals(R.id.CATE_USERCENTER_ORDER, orderList.getIntExtra("arg", 0));
+
+		// re-pay from the order's detail, which offers WeChat pay for the unpaid order; WeChat now says paid
+		String sn = orders().replaceAll(".*\"orderSn\":\"(\\d+)\".*", "$1");
+		ContentActivity_ detail = open(ContentActivity_.class, ContentActivity_.createIntentBuilder(RuntimeEnvironment.getApplication())
+				.withArg(R.id.CATE_ORDER_DETAIL).withData(sn).get());
+		Dialog offer = dialogSaying("您还未支付，是否进行微信支付？");
+		assertNotNull(offer);
+		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_OK);
+		offer.findViewById(R.id.positiveButton).performClick();
+		TestBackend.settle(1500);
+		back = weChatAnswers();
+		assertEquals(0, back.getIntExtra("code", -1));
+		ShoppingCartActivity_ paid = open(ShoppingCartActivity_.class, back);
+		assertEquals("shoppingcartpay", paid.getCurrentTag());
+	}
+
+	/** The intent the app started last for the type, skipping others started before it. */
+	private static Intent started(Class<?> type) {
+		Intent found = null;
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;)
+			if (i.getComponent().getClassName().equals(type.getName()))
+				found = i;
+		assertNotNull(type.getSimpleName() + " not started", found);
+		return found;
+	}
+
+	/** Runs the WeChat answer the pay request brought back, and returns the cart intent it starts. */
+	private static Intent weChatAnswers() {
+		Intent answer = started(WXPayEntryActivity.class);
+		ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+		assertTrue(entry.get().isFinishing());
+		entry.pause().stop().destroy();
+		return started(ShoppingCartActivity_.class);
+	}
+}
