@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,17 @@ public class SearchCartJobsTest {
 		assertEquals(1, cart.get(0).getQuantity());
 		assertEquals(12.8, cart.get(0).getCuPrice(), 0.001);
 		row.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		assertTrue(cart().isEmpty());
+
+		// the count stops at the product's buy limit (20 here)
+		View add = row.findViewById(R.id.btn_lv_item_classification_add);
+		for (int i = 0; i < 21; i++)
+			add.performClick();
+		assertEquals("商品已超过购买上限或没库存了", ShadowToast.getTextOfLatestToast());
+		assertFalse(add.isEnabled());
+		assertEquals(20, cart().get(0).getQuantity());
+		for (int i = 0; i < 20; i++)
+			row.findViewById(R.id.btn_lv_item_classification_minus).performClick();
 		assertTrue(cart().isEmpty());
 
 		// F07: a tap on the result saves the search history and opens the product detail
