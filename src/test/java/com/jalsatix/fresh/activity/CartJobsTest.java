@@ -43,7 +43,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
@@ -117,31 +117,33 @@ public class CartJobsTest {
 		return open(ShoppingCartActivity_.class, null);
 	}
 
-	/** Runs the screen a cart part started for a result; the user's pick in it goes back to the cart. */
-	private static void forResult(ShoppingCartActivity_ cart, int arg, Consumer<ContentActivity_> pick) {
+	/** Runs the main looper until the replies the condition waits for have come (at most 15 s). */
+	private static void await(BooleanSupplier done) {
+		for (int i = 0; i < 150 && !done.getAsBoolean(); i++)
+			TestBackend.settle(100);
+		assertTrue("no reply in time", done.getAsBoolean());
+	}
+
+	/** Runs the list screen a cart part started for a result, taps the item at the position and hands the pick back to the cart. */
+	private static void pickFromList(ShoppingCartActivity_ cart, int arg, int listId, int position) {
 		Intent request = shadowOf(cart).getNextStartedActivityForResult().intent;
 		assertEquals(arg, request.getIntExtra("arg", 0));
 		ActivityController<ContentActivity_> screen = Robolectric.buildActivity(ContentActivity_.class, request).setup();
-		TestBackend.settle(1500);
-		ContentActivity_ list = screen.get();
-		pick.accept(list);
-		assertTrue(list.isFinishing());
-		screen.pause().stop().destroy();
-		shadowOf(cart).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-		TestBackend.settle(2500);
-	}
-
-	/** Taps the item at the position of the list with the id. */
-	private static void tapItem(Activity screen, int listId, int position) {
-		ListView list = screen.findViewById(listId);
+		ListView list = screen.get().findViewById(listId);
+		await(() -> list.getAdapter() != null && list.getAdapter().getCount() > position);
 		shadowOf(list).populateItems();
 		list.performItemClick(list.getChildAt(position), position, 0);
+		assertTrue(screen.get().isFinishing());
+		screen.pause().stop().destroy();
+		shadowOf(cart).receiveResult(request, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
 	}
 
-	/** Picks the user's first address in the address list the cart opens, and hands it back to the cart. */
+	/** Picks the user's first address in the address list the cart opens; the cart then checks itself against its store. */
 	private static void chooseAddress(ShoppingCartActivity_ cart) {
 		cart.findViewById(R.id.rl_shopping_get_address).performClick();
-		forResult(cart, R.id.CATE_USERCENTER_ADDRESS_SELECT, list -> tapItem(list, R.id.lv_address, 0));
+		pickFromList(cart, R.id.CATE_USERCENTER_ADDRESS_SELECT, R.id.lv_address, 0);
+		await(() -> !CommonUtils.getStringPref(cart, "arg_shoppingcart_storeid").isEmpty());
+		TestBackend.settle(1500);
 	}
 
 	/** Opens the picker behind the row, turns its first wheel to the index and confirms. */
@@ -172,8 +174,7 @@ public class CartJobsTest {
 		choose(cart, R.id.rl_shoppingcart_delivery, 0);
 		choose(cart, R.id.rl_shoppingcart_pay, payIndex);
 		cart.findViewById(R.id.ll_shoppingcart_settlement).performClick();
-		TestBackend.settle(2000);
-		assertEquals("shoppingcartdetail", cart.getCurrentTag());
+		await(() -> "shoppingcartdetail".equals(cart.getCurrentTag()));
 		return cart;
 	}
 
@@ -218,7 +219,7 @@ public class CartJobsTest {
 		// a token the server no longer knows asks to log in again
 		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token", "stale");
 		openCart();
-		assertNotNull(dialogSaying("登录超时，请重新登录"));
+		await(() -> dialogSaying("登录超时，请重新登录") != null);
 	}
 
 	@Test
@@ -229,7 +230,7 @@ public class CartJobsTest {
 		chooseAddress(cart);
 		assertEquals("S001", CommonUtils.getStringPref(cart, "arg_shoppingcart_storeid"));
 		assertTrue(texts(cart).containsAll(List.of("小明", "13800138000", "上海市 徐汇区漕溪北路88号弄/号  3号楼501室")));
-		choose(cart, R.id.rl_shoppingcart_taketime, 1);
+		choose(cart, R.id.rl_shoppingcart_taketime, 0);
 		choose(cart, R.id.rl_shoppingcart_delivery, 1);
 		choose(cart, R.id.rl_shoppingcart_pay, 1);
 		String time = ((TextView) cart.findViewById(R.id.tv_shoppingcart_taketime)).getText().toString();
@@ -243,13 +244,12 @@ public class CartJobsTest {
 		ShoppingCartActivity_ cart = readyToSettle(3, 0);
 		assertTrue(texts(cart).containsAll(List.of("共3件商品", "红富士苹果", "x3", "货到付款(现金)", "￥38.4")));
 		cart.findViewById(R.id.rl_shoppingcart_detail_coupons).performClick();
-		forResult(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, list -> tapItem(list, R.id.lv_coupon, 1));
+		pickFromList(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, R.id.lv_coupon, 1);
 		assertEquals("新人5元券", ((TextView) cart.findViewById(R.id.tv_shoppingcart_detail_coupons)).getText().toString());
 		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
 
 		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
-		TestBackend.settle(2000);
-		assertEquals("shoppingcartsubmit", cart.getCurrentTag());
+		await(() -> "shoppingcartsubmit".equals(cart.getCurrentTag()));
 		String sn = ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_order)).getText().toString();
 		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_ordermoney)).getText().toString());
 		assertTrue(orders().contains("{\"orderSn\":\"" + sn + "\",\"orderMoney\":33.4,\"payType\":\"PAY_OFFLINE_CASH\",\"quantity\":3"));
@@ -261,8 +261,8 @@ public class CartJobsTest {
 		ShoppingCartActivity_ cart = readyToSettle(2, 2);
 		assertTrue(texts(cart).contains("微信支付"));
 		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
-		TestBackend.settle(2000);
-		assertTrue(cart().isEmpty());
+		await(() -> cart().isEmpty());
+		TestBackend.settle(1000); // the cart switches to its empty page while WeChat is up
 		assertTrue(orders().contains("\"orderMoney\":25.6,\"payType\":\"PAY_WEIXIN\",\"quantity\":2,"));
 		assertTrue(orders().contains("\"status\":\"ORDER_STAYPAY\""));
 
@@ -277,13 +277,12 @@ public class CartJobsTest {
 
 		// re-pay from the order's detail, which offers WeChat pay for the unpaid order; WeChat now says paid
 		String sn = orders().replaceAll(".*\"orderSn\":\"(\\d+)\".*", "$1");
-		ContentActivity_ detail = open(ContentActivity_.class, ContentActivity_.createIntentBuilder(RuntimeEnvironment.getApplication())
+		open(ContentActivity_.class, ContentActivity_.createIntentBuilder(RuntimeEnvironment.getApplication())
 				.withArg(R.id.CATE_ORDER_DETAIL).withData(sn).get());
-		Dialog offer = dialogSaying("您还未支付，是否进行微信支付？");
-		assertNotNull(offer);
+		await(() -> dialogSaying("您还未支付，是否进行微信支付？") != null);
 		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_OK);
-		offer.findViewById(R.id.positiveButton).performClick();
-		TestBackend.settle(1500);
+		dialogSaying("您还未支付，是否进行微信支付？").findViewById(R.id.positiveButton).performClick();
+		await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		back = weChatAnswers();
 		assertEquals(0, back.getIntExtra("code", -1));
 		ShoppingCartActivity_ paid = open(ShoppingCartActivity_.class, back);

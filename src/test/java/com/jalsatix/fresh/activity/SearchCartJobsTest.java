@@ -61,8 +61,13 @@ public class SearchCartJobsTest {
 		EditText input = activity.findViewById(R.id.et_search_product_name);
 		input.setText(keyword);
 		input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-		TestBackend.settle(2500);
-		return shownList(activity, "search");
+		ListView list = shownList(activity, "search");
+		// the reply has come when the list holds more than its footer, or the no-hit dialog shows
+		for (int i = 0; i < 150 && list.getAdapter().getCount() <= list.getFooterViewsCount() && ShadowDialog.getLatestDialog() == null; i++)
+			TestBackend.settle(100);
+		TestBackend.settle(200);
+		shadowOf(list).populateItems();
+		return list;
 	}
 
 	/** The list of the fragment shown under the tag (search results and history use the same list id). */
