@@ -156,6 +156,21 @@ public class CartJobsTest {
 		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
 	}
 
+	/** The shown view under root whose text is the given one, or null. */
+	private static View viewWithText(View root, String text) {
+		if (!root.isShown())
+			return null;
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+			return root;
+		if (root instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		return null;
+	}
+
 	/** The dialog on screen that shows the text, or null. */
 	private static Dialog dialogSaying(String text) {
 		for (Dialog dialog : ShadowDialog.getShownDialogs())
@@ -216,7 +231,14 @@ public class CartJobsTest {
 		assertEquals(1, cart().size());
 		assertEquals("S001-1001", cart().get(0).getDepotGoodsId());
 
+		// the nav bar's clear empties the local cart and shows the empty page
+		viewWithText(cart.getWindow().getDecorView(), "清空").performClick();
+		TestBackend.settle(500);
+		assertTrue(cart().isEmpty());
+		assertEquals("shoppingcartempty", cart.getCurrentTag());
+
 		// a token the server no longer knows asks to log in again
+		inCart("1001", "红富士苹果", 2, 12.8);
 		CommonUtils.putStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token", "stale");
 		openCart();
 		await(() -> dialogSaying("登录超时，请重新登录") != null);
