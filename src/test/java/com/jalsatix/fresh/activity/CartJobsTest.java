@@ -236,6 +236,9 @@ public class CartJobsTest {
 		TestBackend.settle(500);
 		assertTrue(cart().isEmpty());
 		assertEquals("shoppingcartempty", cart.getCurrentTag());
+		cart.findViewById(R.id.btn_shopping_empty).performClick();
+		assertEquals(R.id.MAIN_ACTION_CLASSIFY, started(MainTabActivity_.class).getIntExtra("arg", 0));
+		assertTrue(cart.isFinishing());
 
 		// a token the server no longer knows asks to log in again
 		inCart("1001", "红富士苹果", 2, 12.8);
