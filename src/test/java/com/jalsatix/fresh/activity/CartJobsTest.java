@@ -205,8 +205,17 @@ public class CartJobsTest {
 	@Test
 	public void cartNeedsLoginAndChecksRowsWithTheStore() throws Exception {
 		inCart("1001", "红富士苹果", 2, 12.8);
-		assertEquals("shoppingcartunlogin", openCart().getCurrentTag());
+		ShoppingCartActivity_ unlogged = openCart();
+		assertEquals("shoppingcartunlogin", unlogged.getCurrentTag());
+		// its button asks to log in; back from a successful login the cart shows
+		unlogged.findViewById(R.id.btn_shoppingcart_unlogin).performClick();
+		Intent request = shadowOf(unlogged).getNextStartedActivityForResult().intent;
+		assertEquals(UserInfoActivity_.class.getName(), request.getComponent().getClassName());
 		login("13800138000", "123456");
+		shadowOf(unlogged).receiveResult(request, 0x11, null);
+		TestBackend.settle(500);
+		assertEquals("shoppingcart", unlogged.getCurrentTag());
+		assertTrue(texts(unlogged).contains("红富士苹果"));
 		ru.noties.storm.s.b(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
 		assertEquals("shoppingcartempty", openCart().getCurrentTag());
 
