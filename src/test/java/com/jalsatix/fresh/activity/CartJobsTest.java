@@ -288,6 +288,10 @@ public class CartJobsTest {
 		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_ordermoney)).getText().toString());
 		assertTrue(orders().contains("{\"orderSn\":\"" + sn + "\",\"orderMoney\":33.4,\"payType\":\"PAY_OFFLINE_CASH\",\"quantity\":3"));
 		assertTrue(cart().isEmpty());
+		cart.findViewById(R.id.btn_shoppingcart_submit_order).performClick();
+		Intent detail = started(ContentActivity_.class);
+		assertEquals(R.id.CATE_ORDER_DETAIL, detail.getIntExtra("arg", 0));
+		assertEquals(sn, detail.getStringExtra("data"));
 	}
 
 	@Test
@@ -323,11 +327,11 @@ public class CartJobsTest {
 		assertEquals("shoppingcartpay", paid.getCurrentTag());
 	}
 
-	/** The intent the app started last for the type, skipping others started before it. */
+	/** The intent the app started last for the type; the record of earlier starts is cleared. */
 	private static Intent started(Class<?> type) {
 		Intent found = null;
 		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;)
-			if (i.getComponent().getClassName().equals(type.getName()))
+			if (found == null && i.getComponent().getClassName().equals(type.getName()))
 				found = i;
 		assertNotNull(type.getSimpleName() + " not started", found);
 		return found;
