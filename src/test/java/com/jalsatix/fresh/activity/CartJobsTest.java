@@ -298,6 +298,11 @@ public class CartJobsTest {
 	public void weChatPayLeavesTheOrderUnpaidUnlessWeChatSaysPaid() throws Exception {
 		ShoppingCartActivity_ cart = readyToSettle(2, 2);
 		assertTrue(texts(cart).contains("微信支付"));
+		// the 5 yuan coupon needs 30 yuan of goods: at 25.6 it is refused and the amount stays
+		cart.findViewById(R.id.rl_shoppingcart_detail_coupons).performClick();
+		pickFromList(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, R.id.lv_coupon, 1);
+		assertEquals("优惠券不满足使用条件", ShadowToast.getTextOfLatestToast());
+		assertEquals("￥25.6", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
 		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
 		await(() -> cart().isEmpty());
 		TestBackend.settle(1000); // the cart switches to its empty page while WeChat is up
