@@ -271,6 +271,15 @@ public class CartJobsTest {
 		assertTrue(time, time.matches("(今天|明天) \\d\\d:00 ~ \\d\\d:00"));
 		assertEquals("门店自提", ((TextView) cart.findViewById(R.id.tv_shoppingcart_delivery)).getText().toString());
 		assertEquals("货到付款(刷卡)", ((TextView) cart.findViewById(R.id.tv_shoppingcart_pay)).getText().toString());
+
+		// an address no store delivers to is refused
+		String token = CommonUtils.getStringPref(cart, "arg_userinfo_token");
+		post("/users/saveaddress", "{\"content\":{\"token\":\"" + token + "\",\"contacts\":\"小明\",\"phone\":\"13800138000\","
+				+ "\"provincesName\":\"上海市\",\"districtName\":\"黄浦区\",\"address\":\"南京东路\",\"houseNu\":\"1号\",\"detAddress\":\"1楼\"}}");
+		cart.findViewById(R.id.rl_shopping_address).performClick();
+		pickFromList(cart, R.id.CATE_USERCENTER_ADDRESS_SELECT, R.id.lv_address, 1);
+		TestBackend.settle(2000);
+		assertEquals("未获取到附近微店", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
