@@ -70,11 +70,14 @@ public abstract class BaseSherlockFragment extends Fragment {
 			refreshNavi();
 	}
 
+	/**
+	 * A page shown again comes back into view as on a resume: its onResume (and the navi) runs again.
+	 */
 	@Override
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		if (!hidden)
-			refreshNavi();
+		if (!hidden && isResumed())
+			onResume();
 	}
 
 	/**
