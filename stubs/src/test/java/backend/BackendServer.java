@@ -38,7 +38,7 @@ import java.util.UUID;
 
 public final class BackendServer {
 
-	static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+	static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
 	private final HttpServer http;
 	/** The public port: passes each connection on to http, mending request paths HttpServer refuses ("//x", raw UTF-8). */

@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -84,6 +85,7 @@ final class MallApi {
 		case "/wapapi/addaddress":
 		case "/wapapi/editaddress": return saveAddress(r, p.endsWith("editaddress"));
 		case "/appapi/getdefaultaddress": return defaultAddress(r);
+		case "/wapapi/getdeliverytime": return deliveryTime(r);
 		case "/mobile/paymentpage": return paymentPage(r);
 		case "/mobile/editpayment": return editPayment(r);
 		case "/wapapi/submitorder": return submitOrder(r);
@@ -592,9 +594,21 @@ final class MallApi {
 		return null;
 	}
 
+	/** M09: the days an order can be delivered on (the next seven) and the time spans of a day. */
+	private BackendServer.Res deliveryTime(BackendServer.Req r) {
+		JsonArray days = new JsonArray();
+		SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+		for (int i = 1; i <= 7; i++) days.add(obj("Key", day.format(new Date(System.currentTimeMillis() + i * 86400000L))));
+		JsonArray spans = new JsonArray();
+		String[] names = {"上午", "下午", "晚上"};
+		for (int i = 0; i < names.length; i++) spans.add(obj("Key", String.valueOf(i + 1), "Value", names[i]));
+		return reply(r, obj("TimeList", days, "TimeSpanList", spans));
+	}
+
 	private BackendServer.Res paymentPage(BackendServer.Req r) {
 		JsonObject choice = payChoice.get(owner(r));
-		JsonObject def = obj("Name", "货到付款", "Type", "PAY_COD", "BankName", "货到付款", "Desc", "");
+		// cash on delivery has no channel list: Channels is null
+		JsonObject def = obj("Name", "货到付款", "Type", "PAY_COD", "BankName", "货到付款", "Desc", "", "Channels", JsonNull.INSTANCE);
 		if (choice != null && str(choice, "Type").equals("PAY_WEB")) {
 			def = obj("Name", "在线支付", "Type", "PAY_WEB", "BankName", str(choice, "BankName"), "Desc", "",
 					"Channels", arr(List.of(obj("Id", str(choice, "channelId"), "Name", str(choice, "BankName")))));

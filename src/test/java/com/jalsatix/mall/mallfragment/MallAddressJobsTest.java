@@ -75,6 +75,10 @@ public class MallAddressJobsTest {
 		return TestBackend.shownTexts(screen.getWindow().getDecorView());
 	}
 
+	static List<String> shown(View root) {
+		return TestBackend.shownTexts(root);
+	}
+
 	/** The first shown view whose text is the given one. */
 	static View viewWithText(View root, String text) {
 		if (!root.isShown())
