@@ -773,7 +773,8 @@ final class MallApi {
 			JsonObject p = mallProduct(product(str(line, "ProductId")));
 			p.add("SubProducts", new JsonArray());
 			items.add(obj("Id", ++i, "ProductId", str(line, "ProductId"), "OrderQty", (int) num(line, "Quantity"), "UnitPrice", num(line, "Price"),
-					"DiscountPrice", num(line, "Price"), "PackageCount", "0", "PackageId", "", "Points", 0, "Product", p));
+					"DiscountPrice", num(line, "Price"), "PackageCount", "0", "PackageId", "", "Points", 0, "Product", p,
+					"PackageProduct", JsonNull.INSTANCE));
 		}
 		JsonObject ship = obj("ContactName", str(a, "contacts"), "ContactPhone", str(a, "phone"), "MobilePhone", Long.parseLong("0" + str(a, "phone").replaceAll("\\D", "")),
 				"ProvinceName", str(a, "provincesName"), "CityName", str(a, "city"), "CityZoneName", str(a, "districtName"),

@@ -112,7 +112,10 @@ public class MallCheckoutJobsTest {
 		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
 	}
 
+	/** The first shown list under root. */
 	static ListView listIn(View root) {
+		if (!root.isShown())
+			return null;
 		if (root instanceof ListView)
 			return (ListView) root;
 		if (root instanceof ViewGroup) {

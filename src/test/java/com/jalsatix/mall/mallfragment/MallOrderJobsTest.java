@@ -1,0 +1,110 @@
+package com.jalsatix.mall.mallfragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.jalsatix.mall.order.entity.Order;
+
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.webapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * M12: the mall orders (user center "my_order" = UserInfoActivity_ flag order): the list of the last three months,
+ * an order's detail, cancelling it and paying it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallOrderJobsTest {
+
+	private BackendServer server;
+
+	@Before
+	public void setUp() {
+		server = TestBackend.start();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	/** An order of the signed-in user placed on the server: one apple, paid online (1,支付宝) or on delivery (""). */
+	static String order(BackendServer server, String channel) {
+		MallCheckoutJobsTest.call(server, "/wapapi/AddToCart?ProductId=1001&Quantity=1");
+		String address = MallCheckoutJobsTest.json(MallCheckoutJobsTest.call(server, "/appapi/GetDefaultAddress?curCity=上海"))
+				.getAsJsonObject("Address").get("Id").getAsString();
+		MallCheckoutJobsTest.call(server, "/wapapi/SubmitOrder?dvtime=2027-01-01&addressId=" + address + "&paymentChannelInfo=" + channel);
+		return MallCheckoutJobsTest.lastOrderId(server);
+	}
+
+	/** Taps the "共N件商品" link of the order's row in the shown list (scrolled to it first). */
+	static void lookUp(Activity screen, String orderId) {
+		ListView list = MallCheckoutJobsTest.listIn(screen.getWindow().getDecorView());
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (String.valueOf(((Order) list.getAdapter().getItem(i)).getOrderId()).equals(orderId))
+				list.setSelection(i);
+		}
+		TestBackend.settle(300);
+		View row = MallAddressJobsTest.viewWithText(list, "订单编号：" + orderId);
+		while (row.getParent() != list)
+			row = (View) row.getParent();
+		row.findViewById(R.id.tv_lookup).performClick();
+		TestBackend.settle(2500);
+	}
+
+	@Test
+	public void listDetailCancelPay() {
+		MallAddressJobsTest.login("13800138000", "123456");
+		String online = order(server, "1,支付宝");
+		String cod = order(server, "");
+		Activity screen = MallAddressJobsTest.open("order");
+		List<String> texts = MallAddressJobsTest.texts(screen);
+		assertTrue(texts.toString(), texts.containsAll(List.of("订单编号：" + cod, "订单状态：等待确认", "共1件商品")));
+
+		// cash on delivery: it can be cancelled, not paid
+		lookUp(screen, cod);
+		assertEquals("订单编号：" + cod, MallCheckoutJobsTest.text(screen, R.id.tv_num));
+		assertTrue(MallAddressJobsTest.texts(screen).contains("红富士苹果"));
+		assertEquals(View.VISIBLE, screen.findViewById(R.id.bt_cancel_order).getVisibility());
+		assertEquals(View.GONE, screen.findViewById(R.id.bt_go_pay).getVisibility());
+		screen.findViewById(R.id.bt_cancel_order).performClick();
+		TestBackend.settle(2500);
+		assertEquals("取消成功", MallCheckoutJobsTest.toastText());
+		assertEquals("已取消", MallCheckoutJobsTest.text(screen, R.id.tv_state));
+		assertEquals(View.GONE, screen.findViewById(R.id.bt_cancel_order).getVisibility());
+		JsonObject header = MallCheckoutJobsTest.json(MallCheckoutJobsTest.call(server, "/wapapi/OrderDetail?orderId=" + cod))
+				.getAsJsonObject("OrderHeader");
+		assertEquals("订单取消", header.get("Status").getAsString());
+
+		// back on the list, which has loaded again
+		screen.onBackPressed();
+		TestBackend.settle(1000);
+		assertTrue(MallAddressJobsTest.texts(screen).contains("订单状态：已取消"));
+
+		// the online one waits for its money: pay opens its payment page
+		lookUp(screen, online);
+		assertEquals("等待付款", MallCheckoutJobsTest.text(screen, R.id.tv_state));
+		screen.findViewById(R.id.bt_go_pay).performClick();
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("gopay", next.getStringExtra("flag"));
+		assertEquals(online, next.getStringExtra("orderId"));
+		assertTrue(screen.isFinishing());
+	}
+}
