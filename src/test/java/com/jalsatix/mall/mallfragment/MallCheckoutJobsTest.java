@@ -208,6 +208,28 @@ public class MallCheckoutJobsTest {
 		assertEquals("3", header.getAsJsonObject("Shipment").get("DeliveryTimeSpan").getAsString());
 	}
 
+	/** What the option pages refuse: a gift card with a wrong password, more than 10 of cash bonus at once. */
+	@Test
+	public void settlementRefusals() {
+		signInWithCart(server);
+		Activity screen = checkout();
+		ActivityController<UserInfoActivity_> gift = page(screen, R.id.receiver_enable_gift, "select_gift");
+		((EditText) gift.get().findViewById(R.id.et_cardnum)).setText("GC1001");
+		((EditText) gift.get().findViewById(R.id.et_pwd)).setText("123456");
+		gift.get().findViewById(R.id.bt_sure).performClick();
+		TestBackend.settle(2500);
+		assertEquals("卡号或密码错误", toastText());
+		assertEquals(0, ((ListView) gift.get().findViewById(R.id.lv_gift)).getAdapter().getCount());
+		gift.pause().stop().destroy();
+
+		ActivityController<UserInfoActivity_> bonus = page(screen, R.id.tv_bonus, "bigcash");
+		((EditText) bonus.get().findViewById(R.id.et_num)).setText("12");
+		bonus.get().findViewById(R.id.bt_sure).performClick();
+		assertEquals("使用红包金额每次不能超过10元", ShadowToast.getTextOfLatestToast());
+		assertTrue(!bonus.get().isFinishing());
+		assertEquals("", text(screen, R.id.tv_bonus));
+	}
+
 	/** Submit: the date is required; then the order goes in and the success dialog leads to it. */
 	@Test
 	public void submitOrder() {
