@@ -291,6 +291,14 @@ public class MallCheckoutJobsTest {
 		// nothing pays here: the order still waits for its money
 		JsonObject header = json(call(server, "/wapapi/OrderDetail?orderId=" + id)).getAsJsonObject("OrderHeader");
 		assertEquals("等待付款", header.get("Status").getAsString());
+
+		// an order paid on delivery has nothing to pay online: the page says so and closes
+		Intent codPay = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity_.class)
+				.putExtra("flag", "gopay").putExtra("orderId", MallOrderJobsTest.order(server, ""));
+		Activity refused = Robolectric.buildActivity(UserInfoActivity_.class, codPay).setup().get();
+		TestBackend.settle(2500);
+		assertEquals("该订单无需支付", ShadowToast.getTextOfLatestToast());
+		assertTrue(refused.isFinishing());
 	}
 
 	static JsonObject json(String jsonp) {
