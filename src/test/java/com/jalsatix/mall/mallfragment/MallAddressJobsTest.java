@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -105,6 +106,24 @@ public class MallAddressJobsTest {
 					.append(((CheckBox) row.findViewById(R.id.cb_address)).isChecked() ? "*" : "").append(' ');
 		}
 		return rows.toString().trim();
+	}
+
+	/** A receiver phone that is no mobile number is refused before anything is sent. */
+	@Test
+	public void addRefusesBadPhone() {
+		login("13900139000", "abcdef");
+		Activity screen = open("myaddress");
+		viewWithText(screen.getWindow().getDecorView(), "添加").performClick();
+		TestBackend.settle(500);
+		((Spinner) screen.findViewById(R.id.sp_city)).setSelection(1);
+		TestBackend.settle(2500);
+		((EditText) screen.findViewById(R.id.et_reciever)).setText("小红");
+		((EditText) screen.findViewById(R.id.et_number)).setText("12345678901");
+		((EditText) screen.findViewById(R.id.et_address)).setText("世纪大道1号");
+		screen.findViewById(R.id.save_address).performClick();
+		TestBackend.settle(1500);
+		assertEquals("手机格式错误", ShadowToast.getTextOfLatestToast());
+		assertEquals("", rows(open("myaddress")));
 	}
 
 	@Test
