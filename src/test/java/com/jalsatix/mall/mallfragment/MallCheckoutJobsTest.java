@@ -1,6 +1,7 @@
 package com.jalsatix.mall.mallfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.mall.mallactivity.ProductListActivity_;
+import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
 import com.jalsatix.mall.mallactivity.UserInfoActivity_;
 import com.jalsatix.webapp.R;
 
@@ -226,7 +228,7 @@ public class MallCheckoutJobsTest {
 		((EditText) bonus.get().findViewById(R.id.et_num)).setText("12");
 		bonus.get().findViewById(R.id.bt_sure).performClick();
 		assertEquals("使用红包金额每次不能超过10元", ShadowToast.getTextOfLatestToast());
-		assertTrue(!bonus.get().isFinishing());
+		assertFalse(bonus.get().isFinishing());
 		assertEquals("", text(screen, R.id.tv_bonus));
 	}
 
@@ -288,6 +290,11 @@ public class MallCheckoutJobsTest {
 		assertEquals(signIn, shadowOf(web).getLastLoadedUrl());
 		shadowOf(web).getWebViewClient().onPageFinished(web, signIn);
 		assertEquals(server.baseUrl() + "/mobile/paygate?orderId=" + id + "&channelId=2", shadowOf(web).getLastLoadedUrl());
+		// the payment page cannot run here; when it hands back to the shop's callback the app returns to the hub
+		shadowOf(web).getWebViewClient().onPageStarted(web, "http://m.mall.example/Trade/PaymentWebCallback?orderId=" + id, null);
+		Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ShopCityTabActivity_.class.getName(), hub.getComponent().getClassName());
+		assertEquals(goPay.getString(R.string.myseven), hub.getStringExtra("arg"));
 		// nothing pays here: the order still waits for its money
 		JsonObject header = json(call(server, "/wapapi/OrderDetail?orderId=" + id)).getAsJsonObject("OrderHeader");
 		assertEquals("等待付款", header.get("Status").getAsString());
