@@ -10,7 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
 import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +26,9 @@ import backend.BackendServer;
 
 /**
  * Test-side helper: starts the backend stand-in, points AppConfig at it, runs the main looper while
- * replies come back from the worker threads, and reads the texts a screen shows.
+ * replies come back from the worker threads, and reads the texts a screen shows. Tests share one
+ * JVM, so start() also drops what earlier tests left in static state: their screens' event-bus
+ * registrations, a location fix and a WeChat answer.
  */
 public final class TestBackend {
 
@@ -27,12 +36,31 @@ public final class TestBackend {
 	}
 
 	public static BackendServer start() {
+		forgetEarlierTests();
 		BackendServer server = BackendServer.start();
 		AppConfig.apiBaseUrl = server.baseUrl();
 		AppConfig.websiteUrl = server.baseUrl();
 		AppConfig.imageHost = server.baseUrl();
 		AppConfig.imageBaseUrl = server.baseUrl() + "/o2oimg/";
 		return server;
+	}
+
+	private static void forgetEarlierTests() {
+		TencentLocationManager.setPosition(null, null);
+		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_USER_CANCEL);
+		try {
+			Field targets = EventBus.class.getDeclaredField("targets");
+			targets.setAccessible(true);
+			for (Object target : (List<?>) targets.get(EventBus.getDefault())) {
+				Field subscriber = target.getClass().getDeclaredField("subscriber");
+				subscriber.setAccessible(true);
+				Object registered = subscriber.get(target);
+				if (registered != RuntimeEnvironment.getApplication())
+					EventBus.getDefault().unregister(registered);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Runs the main looper (and its clock) for the given time, letting network replies arrive. */
