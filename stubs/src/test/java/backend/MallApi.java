@@ -270,7 +270,7 @@ final class MallApi {
 		JsonObject prod = mallProduct(p);
 		put(prod, "OptionMapsList", new JsonArray(),
 				"Wap180Images", arr(List.of(obj("ImagePath", "o2oimg/m/" + str(p, "id") + "-180.png"))),
-				"Region", str(p, "madeIn"));
+				"Region", str(p, "madeIn"), "AppDes", "<p>" + str(p, "name") + " " + str(p, "spec") + "，产地" + str(p, "madeIn") + "</p>");
 		JsonObject o = msg(true, "");
 		put(o, "InStock", num(p, "mallStock") > 0, "Product", prod, "PresentProduct", "");
 		JsonArray comments = p.getAsJsonArray("comments");

@@ -109,11 +109,7 @@ public class ClassifyProductListAdpater extends BaseAdapter {
 			holder.actionButton.setEnabled(false);
 		}
 		holder.actionButton.setTag(position);
-		holder.actionButton.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-			}
-		});
+		holder.actionButton.setOnClickListener(new ClassifyAddToCartListener(this, product));
 		holder.nameView.setTag(position);
 		holder.nameView.setOnClickListener(new OnClickListener() {
 			@Override

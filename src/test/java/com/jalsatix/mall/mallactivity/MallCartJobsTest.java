@@ -1,0 +1,157 @@
+package com.jalsatix.mall.mallactivity;
+
+import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.rows;
+import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brisarel.util.CommonUtils;
+import com.jalsatix.client.AppConfig;
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.webapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/** M06 add a product to the server-side cart, M08 the cart tab (mall). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.software.shell.")
+public class MallCartJobsTest {
+
+	private BackendServer server;
+
+	@Before
+	public void setUp() {
+		server = TestBackend.start();
+		AppConfig.currentUser = null;
+		AppConfig.saleKey = "sale";
+		AppConfig.enabled = true;
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	static ProductDetailActivity_ detail(String id) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", id);
+		ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class, intent).setup().get();
+		TestBackend.settle(2500);
+		return detail;
+	}
+
+	/** The text of the last toast, plain or with the app's own text view. */
+	static String toast() {
+		return ShadowToast.getLatestToast().getView() instanceof TextView
+				? ((TextView) ShadowToast.getLatestToast().getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+	}
+
+	static String cartCount() {
+		return CommonUtils.getStringPref(RuntimeEnvironment.getApplication(), AppConfig.carInNumKey);
+	}
+
+	@Test
+	public void addFromTheDetailPageAndFromTheCategoryList() {
+		ProductDetailActivity_ detail = detail("1001");
+		View bar = detail.findViewById(R.id.ll_base_bottom);
+		for (String key : new String[] {"+", "+", "+", "-"})
+			withText(bar, key).performClick();
+		assertEquals("3", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
+		assertEquals("38.40", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
+		detail.findViewById(R.id.mall_baseinfo_add_bt).performClick();
+		TestBackend.settle(2000);
+		assertEquals("添加购物车成功", toast());
+		assertEquals("3", cartCount());
+
+		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		TestBackend.settle(1500);
+		hub.findViewById(R.id.rb_mainhost_classify).performClick();
+		TestBackend.settle(2500);
+		ListView list = hub.findViewById(R.id.lv_classify);
+		assertEquals("红富士苹果", rows(list, R.id.food_name).get(1));
+		list.getChildAt(1).findViewById(R.id.bt_add_car).performClick();
+		TestBackend.settle(2000);
+		assertEquals("4", cartCount());
+	}
+
+	@Test
+	public void aProductOutOfStockCannotBeAdded() {
+		ProductDetailActivity_ detail = detail("1004");
+		assertTrue(TestBackend.shownTexts(detail.getWindow().getDecorView()).contains("亲,商品已下架或库存不足"));
+		assertFalse(detail.findViewById(R.id.mall_baseinfo_add_bt).isEnabled());
+	}
+
+	@Test
+	public void cartTabChangesQuantitiesDeletesAndChecksOut() {
+		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		TestBackend.settle(1500);
+		hub.addCartItemOne("1001");
+		TestBackend.settle(1000);
+		hub.addCartItemOne("1003");
+		TestBackend.settle(1000);
+		hub.findViewById(R.id.btn_mainhost_shoppingcart).performClick();
+		TestBackend.settle(2500);
+		ListView cart = hub.findViewById(R.id.ll_car);
+		assertEquals(List.of("红富士苹果", "赣南脐橙"), rows(cart, R.id.tv_name));
+		assertEquals(List.of("1", "1"), rows(cart, R.id.et_count));
+		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥32.7"));
+
+		cart.getChildAt(0).findViewById(R.id.bt_add).performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("2", "1"), rows(cart, R.id.et_count));
+		assertEquals("3", cartCount());
+		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥45.5"));
+
+		// one less of a single item asks before it deletes the line
+		cart.getChildAt(1).findViewById(R.id.bt_des).performClick();
+		MallCartJobsTest.dialogButton("确定").performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("红富士苹果"), rows(cart, R.id.tv_name));
+		assertEquals("2", cartCount());
+
+		hub.findViewById(R.id.bt_sum).performClick();
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(com.jalsatix.fresh.activity.UserInfoActivity_.class.getName(), next.getComponent().getClassName());
+	}
+
+	static Button dialogButton(String text) {
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue("no dialog shown", dialog != null && dialog.isShowing());
+		return findButton(dialog.getWindow().getDecorView(), text);
+	}
+
+	private static Button findButton(View view, String text) {
+		if (view instanceof Button && text.equals(((Button) view).getText().toString()))
+			return (Button) view;
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				Button b = findButton(((ViewGroup) view).getChildAt(i), text);
+				if (b != null)
+					return b;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,218 @@
+package com.jalsatix.mall.mallactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brisarel.util.CommonUtils;
+import com.jalsatix.client.AppConfig;
+import com.jalsatix.client.TestBackend;
+import com.jalsatix.mall.mallfragment.ClassifyNewFragment_;
+import com.jalsatix.mall.view.XListView;
+import com.jalsatix.webapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** M03 promotion lists, M04 categories, M05 product detail, M07 search (mall). */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.software.shell.")
+public class MallCatalogJobsTest {
+
+	private BackendServer server;
+
+	@Before
+	public void setUp() {
+		server = TestBackend.start();
+		AppConfig.saleKey = "sale";
+		AppConfig.enabled = true;
+		AppConfig.searchKeyword = "";
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	static ShopCityTabActivity_ hub() {
+		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		TestBackend.settle(1500);
+		return hub;
+	}
+
+	/** Builds the screen the last start asked for. */
+	static Activity next() {
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertNotNull("no screen started", intent);
+		try {
+			Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+					.setup().get();
+			TestBackend.settle(2000);
+			return screen;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The texts of the views with this id in the rows a list shows. */
+	static List<String> rows(ListView list, int id) {
+		shadowOf(list).populateItems();
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View text = list.getChildAt(i).findViewById(id);
+			if (text instanceof TextView)
+				texts.add(((TextView) text).getText().toString());
+		}
+		return texts;
+	}
+
+	/** The shown text view under root that reads this text. */
+	static View withText(View root, String text) {
+		if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString()))
+			return root;
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View found = withText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	static List<String> shown(Activity screen) {
+		return TestBackend.shownTexts(screen.getWindow().getDecorView());
+	}
+
+	@Test
+	public void robListFromTheHomeTileAddsToTheCart() {
+		hub().findViewById(R.id.tv_rob).performClick();
+		ProductListActivity_ list = (ProductListActivity_) next();
+		assertTrue(shown(list).contains("限时抢购"));
+		ListView rows = list.findViewById(R.id.lv_detial);
+		assertEquals(List.of("红富士苹果", "砀山酥梨", "赣南脐橙", "砂糖橘", "上海青", "有机菠菜", "土豆", "胡萝卜"), rows(rows, R.id.food_name));
+		assertEquals("￥12.8", rows(rows, R.id.food_curent_price).get(0));
+
+		rows.getChildAt(2).findViewById(R.id.bt_add_car).performClick();
+		TestBackend.settle(2000);
+		assertEquals("1", CommonUtils.getStringPref(list, AppConfig.carInNumKey));
+	}
+
+	@Test
+	public void enterpriseTileOpensTheEnterprisePage() {
+		hub().findViewById(R.id.tv_delision).performClick();
+		Activity page = next();
+		assertTrue(shown(page).contains("企业专区"));
+		assertEquals(server.baseUrl() + "/mobile/enterprise", shadowOf((WebView) page.findViewById(R.id.wv)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void browseACategorySortByPriceAndPage() {
+		ShopCityTabActivity_ hub = hub();
+		hub.findViewById(R.id.rb_mainhost_classify).performClick();
+		TestBackend.settle(2500);
+		ClassifyNewFragment_ classify = (ClassifyNewFragment_) hub.getSupportFragmentManager().findFragmentByTag("classify");
+		assertTrue(TestBackend.shownTexts(classify.getView()).containsAll(List.of("水果", "蔬菜")));
+		assertEquals(List.of("赣南脐橙", "红富士苹果", "砀山酥梨", "砂糖橘"), rows(classify.listView, R.id.food_name));
+
+		classify.getView().findViewById(R.id.mall_bt_price).performClick();
+		TestBackend.settle(2000);
+		assertEquals(List.of("砀山酥梨", "红富士苹果", "砂糖橘", "赣南脐橙"), rows(classify.listView, R.id.food_name));
+		assertEquals(List.of("9.9", "12.8", "15.5", "19.9"), rows(classify.listView, R.id.food_curent_price));
+
+		// another category starts over, by price from the highest, one page of three at a time
+		classify.pageSize = 3;
+		classify.getView().findViewById(R.id.tv_classify_two).performClick();
+		TestBackend.settle(2000);
+		assertEquals(List.of("有机菠菜", "土豆", "上海青"), rows(classify.listView, R.id.food_name));
+		classify.onLoadMore();
+		TestBackend.settle(2000);
+		assertEquals(List.of("有机菠菜", "土豆", "上海青", "胡萝卜"), rows(classify.listView, R.id.food_name));
+		classify.onLoadMore();
+		assertEquals("没有更多了", classify.listView.getmFooterView().getText().toString());
+
+		classify.listView.getChildAt(2).findViewById(R.id.food_name).performClick();
+		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ProductDetailActivity_.class.getName(), detail.getComponent().getClassName());
+		assertEquals("1005", detail.getStringExtra("id"));
+	}
+
+	@Test
+	public void productDetailWithReviewsAndGraphicDetail() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", "1001");
+		ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class, intent).setup().get();
+		TestBackend.settle(2500);
+		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "约500g", "12.8", "山东", "1人评价", "加入购物车")));
+
+		detail.findViewById(R.id.mall_lookout_comment).performClick();
+		TestBackend.settle(2000);
+		assertTrue(shown(detail).containsAll(List.of("用户评价", "很甜很脆", "xiaoming")));
+
+		detail.findViewById(R.id.ib_left_bt).performClick();
+		detail.findViewById(R.id.mall_lookout_detail).performClick();
+		TestBackend.settle(1000);
+		WebView page = detail.findFragmentByTag("detailinfo").getView().findViewById(R.id.wv);
+		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("红富士苹果 约500g，产地山东"));
+	}
+
+	@Test
+	public void searchFromHotWordsAndHistory() {
+		SearchTabActivity_ search = Robolectric.buildActivity(SearchTabActivity_.class).setup().get();
+		TestBackend.settle(2000);
+		ListView hot = search.getSupportFragmentManager().findFragmentByTag("Hot").getView().findViewById(R.id.mall_lv_history);
+		assertEquals(List.of("苹果", "橙", "青菜"), rows(hot, R.id.key_word));
+		shadowOf(hot).performItemClick(1);
+		SearchDetaiActivity_ results = (SearchDetaiActivity_) next();
+		assertEquals(List.of("赣南脐橙"), rows(results.findViewById(R.id.lv_detial), R.id.food_name));
+
+		((EditText) search.findViewById(R.id.et_search)).setText(" 苹果 ");
+		search.findViewById(R.id.iv_search).performClick();
+		results = (SearchDetaiActivity_) next();
+		assertEquals("苹果", results.getIntent().getStringExtra("keyword"));
+		assertEquals(List.of("红富士苹果"), rows(results.findViewById(R.id.lv_detial), R.id.food_name));
+
+		withText(search.findViewById(R.id.tabGroup), "搜索历史").performClick();
+		TestBackend.settle(500);
+		ListView history = search.getSupportFragmentManager().findFragmentByTag("History").getView().findViewById(R.id.mall_lv_history);
+		assertEquals(List.of("苹果"), rows(history, R.id.key_word));
+	}
+
+	@Test
+	public void searchWithoutAKeywordOrWithoutResults() {
+		SearchTabActivity_ search = Robolectric.buildActivity(SearchTabActivity_.class).setup().get();
+		TestBackend.settle(1500);
+		search.findViewById(R.id.iv_search).performClick();
+		assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+		((EditText) search.findViewById(R.id.et_search)).setText("榴莲");
+		search.findViewById(R.id.iv_search).performClick();
+		SearchDetaiActivity_ results = (SearchDetaiActivity_) next();
+		XListView list = results.findViewById(R.id.lv_detial);
+		assertEquals(List.of(), rows(list, R.id.food_name));
+		assertEquals("没有找到该商品", list.getmFooterView().getText().toString());
+	}
+}
