@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -131,9 +132,34 @@ public class MallCartJobsTest {
 		assertEquals(List.of("红富士苹果"), rows(cart, R.id.tv_name));
 		assertEquals("2", cartCount());
 
+		// the recommended products' buy button puts one in the cart
+		View recommend = hub.findViewById(R.id.ll_recommend);
+		assertEquals("上海青", ((TextView) ((ViewGroup) recommend).getChildAt(2).findViewById(R.id.tv_des)).getText().toString());
+		((ViewGroup) recommend).getChildAt(2).findViewById(R.id.bt_buy).performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("红富士苹果", "上海青"), rows(cart, R.id.tv_name));
+
 		hub.findViewById(R.id.bt_sum).performClick();
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(com.jalsatix.fresh.activity.UserInfoActivity_.class.getName(), next.getComponent().getClassName());
+
+		logIn("13800138000", "123456");
+		hub.findViewById(R.id.bt_sum).performClick();
+		next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ProductListActivity_.class.getName(), next.getComponent().getClassName());
+		assertEquals("settle_order", next.getStringExtra("FG"));
+	}
+
+	/** Logs in through the mall login page; the session stays with the app's HTTP client. */
+	static void logIn(String phone, String password) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity_.class).putExtra("flag", "login");
+		UserInfoActivity_ login = Robolectric.buildActivity(UserInfoActivity_.class, intent).setup().get();
+		TestBackend.settle(800);
+		((EditText) login.findViewById(R.id.mylogin_username)).setText(phone);
+		((EditText) login.findViewById(R.id.mylogin_userwrod)).setText(password);
+		login.findViewById(R.id.bt_mylogin).performClick();
+		TestBackend.settle(2000);
+		assertTrue(AppConfig.currentUser != null);
 	}
 
 	static Button dialogButton(String text) {
