@@ -4,6 +4,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -312,9 +313,38 @@ final class MallApi {
 		double total = 0;
 		for (JsonObject line : cart(r)) {
 			count += (int) num(line, "Quantity");
-			total += num(line, "Quantity") * num(product(str(line, "ProductId")), "price");
+			total += num(line, "Quantity") * linePrice(line);
 		}
 		return reply(r, msg(ok, error, "QuantityCount", count, "TotalAmount", money(total), "jsonObject", String.valueOf(count)));
+	}
+
+	/** A cart promotion of the seed (mall.promotions) by its id, or null. */
+	private JsonObject promotion(String id) {
+		for (JsonElement e : s.seed.getAsJsonObject("mall").getAsJsonArray("promotions")) {
+			if (str(e.getAsJsonObject(), "PromoId").equals(id)) return e.getAsJsonObject();
+		}
+		return null;
+	}
+
+	/** The promotion's price of a product it offers, or -1. */
+	private static double promoPrice(JsonObject promo, String productId) {
+		for (JsonElement e : promo == null ? new JsonArray() : promo.getAsJsonArray("products")) {
+			if (str(e.getAsJsonObject(), "id").equals(productId)) return num(e.getAsJsonObject(), "price");
+		}
+		return -1;
+	}
+
+	/** A line's unit price: the promotion's price for a gift / trade-up line (Type 2), else the product's. */
+	private double linePrice(JsonObject line) {
+		double promo = str(line, "Type").equals("2") ? promoPrice(promotion(str(line, "SourceId")), str(line, "ProductId")) : -1;
+		return promo >= 0 ? promo : num(product(str(line, "ProductId")), "price");
+	}
+
+	/** The amount of the cart's plain lines, which a promotion's threshold is measured against. */
+	private double plainAmount(List<JsonObject> cart) {
+		double sum = 0;
+		for (JsonObject line : cart) if (!str(line, "Type").equals("2")) sum += num(line, "Quantity") * linePrice(line);
+		return sum;
 	}
 
 	private JsonObject line(BackendServer.Req r, String productId, String type, String sourceId) {
@@ -333,6 +363,10 @@ final class MallApi {
 		JsonObject line = p == null ? null : line(r, str(p, "id"), type, r.p("SourceId"));
 		int have = line == null ? 0 : (int) num(line, "Quantity");
 		if (p == null || have + quantity > num(p, "mallStock")) return cartChanged(r, false, p == null ? "商品不存在" : "库存不足");
+		JsonObject promo = promotion(r.p("SourceId"));
+		if (type.equals("2") && (promoPrice(promo, str(p, "id")) < 0 || have > 0 || plainAmount(cart(r)) < num(promo, "threshold"))) {
+			return cartChanged(r, false, "不满足活动条件");
+		}
 		if (line == null) {
 			cart(r).add(obj("ItemGUID", UUID.randomUUID().toString(), "ProductId", str(p, "id"), "Type", type,
 					"SourceId", r.p("SourceId"), "Quantity", quantity));
@@ -379,11 +413,12 @@ final class MallApi {
 			String img = s.image("m/" + str(p, "id") + ".png");
 			int q = (int) num(line, "Quantity");
 			count += q;
-			subtotal += q * num(p, "price");
+			subtotal += q * linePrice(line);
+			JsonObject promo = str(line, "Type").equals("2") ? promotion(str(line, "SourceId")) : null;
 			items.add(obj("ItemGUID", str(line, "ItemGUID"), "ProductId", (int) num(p, "id"), "ProductName", str(p, "name"),
-					"Quantity", q, "PromotionPrice", num(p, "price"), "SmallImagePath", img, "Medium2ImagePath", img,
+					"Quantity", q, "PromotionPrice", linePrice(line), "SmallImagePath", img, "Medium2ImagePath", img,
 					"Type", (int) num(line, "Type"), "SourceId", str(line, "SourceId"), "SourceValue", 0, "DiscountCode", 0,
-					"PackagePromotionId", "", "PromoType", "", "PromoTypeTag", "", "DiscountName", "", "WareHouseId", 1,
+					"PackagePromotionId", "", "PromoType", str(promo, "PromoType"), "PromoTypeTag", str(promo, "PromoType"), "DiscountName", "", "WareHouseId", 1,
 					"Weight", 0.5, "IsBaoGangDiscount", false));
 		}
 		JsonObject m = s.seed.getAsJsonObject("mall");
@@ -397,7 +432,22 @@ final class MallApi {
 						"CurrentPrice", num(p, "price")));
 			}
 		}
-		return msg(true, "", "CartItems", items, "ContainsPackages", new JsonArray(), "RecommendProducts", recommend,
+		// the promotions whose threshold the plain lines reach, with what each offers
+		JsonArray promos = new JsonArray();
+		for (JsonElement e : m.getAsJsonArray("promotions")) {
+			JsonObject promo = e.getAsJsonObject();
+			if (plainAmount(cart(r)) < num(promo, "threshold")) continue;
+			JsonArray offered = new JsonArray();
+			for (JsonElement o : promo.getAsJsonArray("products")) {
+				JsonObject p = product(str(o.getAsJsonObject(), "id"));
+				offered.add(obj("Id", str(p, "id"), "Name", str(p, "name"), "Image", s.image("m/" + str(p, "id") + ".png"),
+						"PromotionPrice", num(o.getAsJsonObject(), "price")));
+			}
+			promos.add(obj("PromoId", str(promo, "PromoId"), "PromoType", str(promo, "PromoType"),
+					"IsFreePromotion", promo.get("IsFreePromotion").getAsBoolean(), "Products", offered));
+		}
+		return msg(true, "", "discountsPromotion", promos.isEmpty() ? JsonNull.INSTANCE : promos,
+				"CartItems", items, "ContainsPackages", new JsonArray(), "RecommendProducts", recommend,
 				"PointsValid", new JsonArray(), "TotalItemNumber", count, "TotalNumber", count, "TotalPriceAmount", money(subtotal),
 				"OrderDiscount", 0, "CouponDiscount", couponOff, "ShipFee", ship, "ShipDiscount", 0, "TotalDeposit", 0,
 				"SubTotalAmount", money(Math.max(0, subtotal - couponOff) + ship), "TotalWeight", 0.5 * count, "TotalPoints", 0,
@@ -641,8 +691,8 @@ final class MallApi {
 		for (JsonObject line : cart) {
 			JsonObject p = product(str(line, "ProductId"));
 			if (num(line, "Quantity") > num(p, "mallStock")) return reply(r, msg(false, str(p, "name") + "库存不足"));
-			subtotal += num(line, "Quantity") * num(p, "price");
-			items.add(obj("ProductId", str(p, "id"), "Quantity", (int) num(line, "Quantity"), "Price", num(p, "price"), "CommentId", 0));
+			subtotal += num(line, "Quantity") * linePrice(line);
+			items.add(obj("ProductId", str(p, "id"), "Quantity", (int) num(line, "Quantity"), "Price", linePrice(line), "CommentId", 0));
 		}
 		JsonObject cp = usableCoupon(u, r.p("selectedCoupon"), r.p("globalCoupon"), subtotal);
 		double couponOff = cp == null ? 0 : num(cp, "discountAmount");

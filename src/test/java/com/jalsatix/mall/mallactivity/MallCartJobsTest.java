@@ -1,5 +1,6 @@
 package com.jalsatix.mall.mallactivity;
 
+import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.open;
 import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.rows;
 import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,12 +54,13 @@ public class MallCartJobsTest {
 
 	@After
 	public void tearDown() {
+		MallCatalogJobsTest.closeAll();
 		server.stop();
 	}
 
 	static ProductDetailActivity_ detail(String id) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", id);
-		ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class, intent).setup().get();
+		ProductDetailActivity_ detail = open(ProductDetailActivity_.class, intent);
 		TestBackend.settle(2500);
 		return detail;
 	}
@@ -86,7 +88,7 @@ public class MallCartJobsTest {
 		assertEquals("添加购物车成功", toast());
 		assertEquals("3", cartCount());
 
-		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1500);
 		hub.findViewById(R.id.rb_mainhost_classify).performClick();
 		TestBackend.settle(2500);
@@ -106,7 +108,7 @@ public class MallCartJobsTest {
 
 	@Test
 	public void cartTabChangesQuantitiesDeletesAndChecksOut() {
-		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1500);
 		hub.addCartItemOne("1001");
 		TestBackend.settle(1000);
@@ -119,25 +121,35 @@ public class MallCartJobsTest {
 		assertEquals(List.of("1", "1"), rows(cart, R.id.et_count));
 		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥32.7"));
 
+		// the 30 yuan reached offer a carrot for 1 yuan
+		GridView offers = hub.findViewById(R.id.mall_car_gv);
+		View offer = offers.getAdapter().getView(0, null, offers);
+		assertEquals("胡萝卜", ((TextView) offer.findViewById(R.id.tv_des)).getText().toString());
+		assertEquals("换购", ((TextView) offer.findViewById(R.id.bt_buy)).getText().toString());
+		offer.findViewById(R.id.bt_buy).performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("红富士苹果", "赣南脐橙", "胡萝卜"), rows(cart, R.id.tv_name));
+		assertEquals("1.0", rows(cart, R.id.tv_price).get(2));
+
 		cart.getChildAt(0).findViewById(R.id.bt_add).performClick();
 		TestBackend.settle(2500);
-		assertEquals(List.of("2", "1"), rows(cart, R.id.et_count));
-		assertEquals("3", cartCount());
-		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥45.5"));
+		assertEquals(List.of("2", "1", "1"), rows(cart, R.id.et_count));
+		assertEquals("4", cartCount());
+		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥46.5"));
 
 		// one less of a single item asks before it deletes the line
 		cart.getChildAt(1).findViewById(R.id.bt_des).performClick();
 		MallCartJobsTest.dialogButton("确定").performClick();
 		TestBackend.settle(2500);
-		assertEquals(List.of("红富士苹果"), rows(cart, R.id.tv_name));
-		assertEquals("2", cartCount());
+		assertEquals(List.of("红富士苹果", "胡萝卜"), rows(cart, R.id.tv_name));
+		assertEquals("3", cartCount());
 
 		// the recommended products' buy button puts one in the cart
 		View recommend = hub.findViewById(R.id.ll_recommend);
 		assertEquals("上海青", ((TextView) ((ViewGroup) recommend).getChildAt(2).findViewById(R.id.tv_des)).getText().toString());
 		((ViewGroup) recommend).getChildAt(2).findViewById(R.id.bt_buy).performClick();
 		TestBackend.settle(2500);
-		assertEquals(List.of("红富士苹果", "上海青"), rows(cart, R.id.tv_name));
+		assertEquals(List.of("红富士苹果", "胡萝卜", "上海青"), rows(cart, R.id.tv_name));
 
 		hub.findViewById(R.id.bt_sum).performClick();
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -153,7 +165,7 @@ public class MallCartJobsTest {
 	/** Logs in through the mall login page; the session stays with the app's HTTP client. */
 	static void logIn(String phone, String password) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity_.class).putExtra("flag", "login");
-		UserInfoActivity_ login = Robolectric.buildActivity(UserInfoActivity_.class, intent).setup().get();
+		UserInfoActivity_ login = open(UserInfoActivity_.class, intent);
 		TestBackend.settle(800);
 		((EditText) login.findViewById(R.id.mylogin_username)).setText(phone);
 		((EditText) login.findViewById(R.id.mylogin_userwrod)).setText(password);

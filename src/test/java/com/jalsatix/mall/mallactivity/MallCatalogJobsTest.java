@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,11 +55,27 @@ public class MallCatalogJobsTest {
 
 	@After
 	public void tearDown() {
+		closeAll();
 		server.stop();
 	}
 
+	private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+	/** Starts a screen; closeAll ends it, so that its subscribers leave the event bus before the next test. */
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+		OPENED.add(screen);
+		return screen.get();
+	}
+
+	static void closeAll() {
+		for (ActivityController<?> screen : OPENED)
+			screen.pause().stop().destroy();
+		OPENED.clear();
+	}
+
 	static ShopCityTabActivity_ hub() {
-		ShopCityTabActivity_ hub = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1500);
 		return hub;
 	}
@@ -68,8 +85,7 @@ public class MallCatalogJobsTest {
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertNotNull("no screen started", intent);
 		try {
-			Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-					.setup().get();
+			Activity screen = open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
 			TestBackend.settle(2000);
 			return screen;
 		} catch (ClassNotFoundException e) {
@@ -163,7 +179,7 @@ public class MallCatalogJobsTest {
 	@Test
 	public void productDetailWithReviewsAndGraphicDetail() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", "1001");
-		ProductDetailActivity_ detail = Robolectric.buildActivity(ProductDetailActivity_.class, intent).setup().get();
+		ProductDetailActivity_ detail = open(ProductDetailActivity_.class, intent);
 		TestBackend.settle(2500);
 		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "约500g", "12.8", "山东", "1人评价", "加入购物车")));
 
@@ -180,7 +196,7 @@ public class MallCatalogJobsTest {
 
 	@Test
 	public void searchFromHotWordsAndHistory() {
-		SearchTabActivity_ search = Robolectric.buildActivity(SearchTabActivity_.class).setup().get();
+		SearchTabActivity_ search = open(SearchTabActivity_.class, null);
 		TestBackend.settle(2000);
 		ListView hot = search.getSupportFragmentManager().findFragmentByTag("Hot").getView().findViewById(R.id.mall_lv_history);
 		assertEquals(List.of("苹果", "橙", "青菜"), rows(hot, R.id.key_word));
@@ -202,7 +218,7 @@ public class MallCatalogJobsTest {
 
 	@Test
 	public void searchWithoutAKeywordOrWithoutResults() {
-		SearchTabActivity_ search = Robolectric.buildActivity(SearchTabActivity_.class).setup().get();
+		SearchTabActivity_ search = open(SearchTabActivity_.class, null);
 		TestBackend.settle(1500);
 		search.findViewById(R.id.iv_search).performClick();
 		assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
