@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.brisarel.util.CommonUtils;
@@ -160,6 +161,36 @@ public class MallCartJobsTest {
 		next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ProductListActivity_.class.getName(), next.getComponent().getClassName());
 		assertEquals("settle_order", next.getStringExtra("FG"));
+	}
+
+	@Test
+	public void quantityPickerRefusesMoreThanTheStock() {
+		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
+		TestBackend.settle(1500);
+		hub.addCartItemOne("1003");
+		TestBackend.settle(1000);
+		hub.findViewById(R.id.btn_mainhost_shoppingcart).performClick();
+		TestBackend.settle(2500);
+		ListView cart = hub.findViewById(R.id.ll_car);
+		assertEquals(List.of("1"), rows(cart, R.id.et_count));
+
+		pick(cart, 99);
+		assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
+		assertEquals(List.of("1"), rows(cart, R.id.et_count));
+		assertEquals("1", cartCount());
+
+		pick(cart, 5);
+		assertEquals(List.of("5"), rows(cart, R.id.et_count));
+		assertEquals("5", cartCount());
+	}
+
+	/** Chooses a quantity for the first cart line with the picker its count opens. */
+	private static void pick(ListView cart, int quantity) {
+		cart.getChildAt(0).findViewById(R.id.et_count).performClick();
+		ViewGroup picker = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		((NumberPicker) picker.getChildAt(1)).setValue(quantity);
+		picker.getChildAt(0).performClick();
+		TestBackend.settle(2500);
 	}
 
 	/** Logs in through the mall login page; the session stays with the app's HTTP client. */
