@@ -1,6 +1,7 @@
 package com.jalsatix.mall.mallactivity;
 
 import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.open;
+import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.row;
 import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.rows;
 import static com.jalsatix.mall.mallactivity.MallCatalogJobsTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -95,7 +96,7 @@ public class MallCartJobsTest {
 		TestBackend.settle(2500);
 		ListView list = hub.findViewById(R.id.lv_classify);
 		assertEquals("红富士苹果", rows(list, R.id.food_name).get(1));
-		list.getChildAt(1).findViewById(R.id.bt_add_car).performClick();
+		row(list, "红富士苹果").findViewById(R.id.bt_add_car).performClick();
 		TestBackend.settle(2000);
 		assertEquals("4", cartCount());
 	}
@@ -132,14 +133,14 @@ public class MallCartJobsTest {
 		assertEquals(List.of("红富士苹果", "赣南脐橙", "胡萝卜"), rows(cart, R.id.tv_name));
 		assertEquals("1.0", rows(cart, R.id.tv_price).get(2));
 
-		cart.getChildAt(0).findViewById(R.id.bt_add).performClick();
+		row(cart, "红富士苹果").findViewById(R.id.bt_add).performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("2", "1", "1"), rows(cart, R.id.et_count));
 		assertEquals("4", cartCount());
 		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥46.5"));
 
 		// one less of a single item asks before it deletes the line
-		cart.getChildAt(1).findViewById(R.id.bt_des).performClick();
+		row(cart, "赣南脐橙").findViewById(R.id.bt_des).performClick();
 		MallCartJobsTest.dialogButton("确定").performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("红富士苹果", "胡萝卜"), rows(cart, R.id.tv_name));
@@ -147,8 +148,7 @@ public class MallCartJobsTest {
 
 		// the recommended products' buy button puts one in the cart
 		View recommend = hub.findViewById(R.id.ll_recommend);
-		assertEquals("上海青", ((TextView) ((ViewGroup) recommend).getChildAt(2).findViewById(R.id.tv_des)).getText().toString());
-		((ViewGroup) recommend).getChildAt(2).findViewById(R.id.bt_buy).performClick();
+		((View) withText(recommend, "上海青").getParent()).findViewById(R.id.bt_buy).performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("红富士苹果", "胡萝卜", "上海青"), rows(cart, R.id.tv_name));
 
@@ -184,9 +184,9 @@ public class MallCartJobsTest {
 		assertEquals("5", cartCount());
 	}
 
-	/** Chooses a quantity for the first cart line with the picker its count opens. */
+	/** Chooses a quantity for the orange line with the picker its count opens. */
 	private static void pick(ListView cart, int quantity) {
-		cart.getChildAt(0).findViewById(R.id.et_count).performClick();
+		row(cart, "赣南脐橙").findViewById(R.id.et_count).performClick();
 		ViewGroup picker = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		((NumberPicker) picker.getChildAt(1)).setValue(quantity);
 		picker.getChildAt(0).performClick();

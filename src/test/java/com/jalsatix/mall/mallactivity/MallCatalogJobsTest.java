@@ -105,6 +105,15 @@ public class MallCatalogJobsTest {
 		return texts;
 	}
 
+	/** The row of a list that shows this text. */
+	static View row(ListView list, String text) {
+		shadowOf(list).populateItems();
+		for (int i = 0; i < list.getChildCount(); i++)
+			if (withText(list.getChildAt(i), text) != null)
+				return list.getChildAt(i);
+		throw new AssertionError("no row shows " + text);
+	}
+
 	/** The shown text view under root that reads this text. */
 	static View withText(View root, String text) {
 		if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString()))
@@ -132,7 +141,7 @@ public class MallCatalogJobsTest {
 		assertEquals(List.of("红富士苹果", "砀山酥梨", "赣南脐橙", "砂糖橘", "上海青", "有机菠菜", "土豆", "胡萝卜"), rows(rows, R.id.food_name));
 		assertEquals("￥12.8", rows(rows, R.id.food_curent_price).get(0));
 
-		rows.getChildAt(2).findViewById(R.id.bt_add_car).performClick();
+		row(rows, "赣南脐橙").findViewById(R.id.bt_add_car).performClick();
 		TestBackend.settle(2000);
 		assertEquals("1", CommonUtils.getStringPref(list, AppConfig.carInNumKey));
 	}
@@ -170,7 +179,7 @@ public class MallCatalogJobsTest {
 		classify.onLoadMore();
 		assertEquals("没有更多了", classify.listView.getmFooterView().getText().toString());
 
-		classify.listView.getChildAt(2).findViewById(R.id.food_name).performClick();
+		row(classify.listView, "上海青").findViewById(R.id.food_name).performClick();
 		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ProductDetailActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("1005", detail.getStringExtra("id"));
@@ -208,7 +217,11 @@ public class MallCatalogJobsTest {
 		search.findViewById(R.id.iv_search).performClick();
 		results = (SearchDetaiActivity_) next();
 		assertEquals("苹果", results.getIntent().getStringExtra("keyword"));
-		assertEquals(List.of("红富士苹果"), rows(results.findViewById(R.id.lv_detial), R.id.food_name));
+		ListView found = results.findViewById(R.id.lv_detial);
+		assertEquals(List.of("红富士苹果"), rows(found, R.id.food_name));
+		row(found, "红富士苹果").findViewById(R.id.bt_add_car).performClick();
+		TestBackend.settle(2000);
+		assertEquals("1", CommonUtils.getStringPref(results, AppConfig.carInNumKey));
 
 		withText(search.findViewById(R.id.tabGroup), "搜索历史").performClick();
 		TestBackend.settle(500);
