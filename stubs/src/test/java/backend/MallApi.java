@@ -269,7 +269,16 @@ final class MallApi {
 		JsonObject p = product(r.p("id"));
 		if (p == null) return reply(r, msg(false, "商品不存在"));
 		JsonObject prod = mallProduct(p);
-		put(prod, "OptionMapsList", new JsonArray(),
+		// the specs to choose from: the products of the seed's spec group (mall.specGroups) that holds this one
+		JsonArray options = new JsonArray();
+		for (JsonElement g : s.seed.getAsJsonObject("mall").getAsJsonArray("specGroups")) {
+			if (!g.getAsJsonArray().contains(p.get("id"))) continue;
+			for (JsonElement id : g.getAsJsonArray()) {
+				options.add(obj("OptionMapsName", str(product(id.getAsString()), "spec"), "IsSelected", id.equals(p.get("id")),
+						"productId", id.getAsString()));
+			}
+		}
+		put(prod, "OptionMapsList", options,
 				"Wap180Images", arr(List.of(obj("ImagePath", "o2oimg/m/" + str(p, "id") + "-180.png"))),
 				"Region", str(p, "madeIn"), "AppDes", "<p>" + str(p, "name") + " " + str(p, "spec") + "，产地" + str(p, "madeIn") + "</p>");
 		JsonObject o = msg(true, "");

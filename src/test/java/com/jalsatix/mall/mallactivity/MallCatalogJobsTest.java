@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -201,6 +202,15 @@ public class MallCatalogJobsTest {
 		TestBackend.settle(1000);
 		WebView page = detail.findFragmentByTag("detailinfo").getView().findViewById(R.id.wv);
 		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("红富士苹果 约500g，产地山东"));
+
+		// the other spec of the group is another product, which the page then shows
+		detail.showBaseInfo();
+		GridView specs = detail.findViewById(R.id.mall_base_gv);
+		assertEquals("约1kg", ((TextView) specs.getAdapter().getView(1, null, specs).findViewById(R.id.mall_base_bt)).getText().toString());
+		specs.performItemClick(specs.getAdapter().getView(1, null, specs), 1, 1);
+		TestBackend.settle(2000);
+		assertTrue(shown(detail).containsAll(List.of("砀山酥梨", "约1kg", "9.9", "安徽")));
+		assertEquals("1002", detail.productId);
 	}
 
 	@Test
