@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
+import com.jalsatix.client.MyApplication;
+import com.jalsatix.mall.db.entity.HistorySearchInfo;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.mall.mallfragment.ClassifyNewFragment_;
 import com.jalsatix.mall.view.XListView;
@@ -237,6 +239,13 @@ public class MallCatalogJobsTest {
 		TestBackend.settle(500);
 		ListView history = search.getSupportFragmentManager().findFragmentByTag("History").getView().findViewById(R.id.mall_lv_history);
 		assertEquals(List.of("苹果"), rows(history, R.id.key_word));
+
+		// the delete button of the row's swipe menu (a row holds the record, then the menu)
+		TextView delete = (TextView) ((ViewGroup) ((ViewGroup) row(history, "苹果")).getChildAt(1)).getChildAt(0);
+		assertEquals("删除", delete.getText().toString());
+		delete.performClick();
+		assertEquals(List.of(), rows(history, R.id.key_word));
+		assertEquals(0, ru.noties.storm.s.d(MyApplication.getStorm()).a(HistorySearchInfo.class).size());
 	}
 
 	@Test
