@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +40,6 @@ import backend.BackendServer;
 
 /** M06 add a product to the server-side cart, M08 the cart tab (mall). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.software.shell.")
 public class MallCartJobsTest {
 
 	private BackendServer server;

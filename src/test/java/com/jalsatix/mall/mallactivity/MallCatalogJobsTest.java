@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -43,7 +42,6 @@ import backend.BackendServer;
 
 /** M03 promotion lists, M04 categories, M05 product detail, M07 search (mall). */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.software.shell.")
 public class MallCatalogJobsTest {
 
 	private BackendServer server;
