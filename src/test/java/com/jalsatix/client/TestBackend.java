@@ -88,6 +88,22 @@ public final class TestBackend {
 		shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(List.of(task));
 	}
 
+	/** The first shown view under root whose text is the given one, or null. */
+	public static View viewWithText(View root, String text) {
+		if (!root.isShown())
+			return null;
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
+			return root;
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
 	/** The non-empty texts of the text views shown under root, in layout order. */
 	public static List<String> shownTexts(View root) {
 		List<String> texts = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.jalsatix.fresh.activity;
 
+import static com.jalsatix.client.TestBackend.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -154,21 +155,6 @@ public class CartJobsTest {
 		WheelView<?> wheel = picker.findViewById(R.id.wv_view_dialog_pop_first);
 		wheel.setSeletion(index);
 		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
-	}
-
-	/** The shown view under root whose text is the given one, or null. */
-	private static View viewWithText(View root, String text) {
-		if (!root.isShown())
-			return null;
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
-			return root;
-		if (root instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-				if (found != null)
-					return found;
-			}
-		return null;
 	}
 
 	/** The dialog on screen that shows the text, or null. */

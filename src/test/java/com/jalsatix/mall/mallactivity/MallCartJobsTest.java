@@ -139,7 +139,7 @@ public class MallCartJobsTest {
 
 		// one less of a single item asks before it deletes the line
 		row(cart, "赣南脐橙").findViewById(R.id.bt_des).performClick();
-		MallCartJobsTest.dialogButton("确定").performClick();
+		MallAccountJobsTest.dialogButton("确定").performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("红富士苹果", "胡萝卜"), rows(cart, R.id.tv_name));
 		assertEquals("3", cartCount());
@@ -201,24 +201,5 @@ public class MallCartJobsTest {
 		login.findViewById(R.id.bt_mylogin).performClick();
 		TestBackend.settle(2000);
 		assertTrue(AppConfig.currentUser != null);
-	}
-
-	static Button dialogButton(String text) {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertTrue("no dialog shown", dialog != null && dialog.isShowing());
-		return findButton(dialog.getWindow().getDecorView(), text);
-	}
-
-	private static Button findButton(View view, String text) {
-		if (view instanceof Button && text.equals(((Button) view).getText().toString()))
-			return (Button) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				Button b = findButton(((ViewGroup) view).getChildAt(i), text);
-				if (b != null)
-					return b;
-			}
-		}
-		return null;
 	}
 }

@@ -1,5 +1,6 @@
 package com.jalsatix.mall.mallfragment;
 
+import static com.jalsatix.client.TestBackend.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -78,22 +79,6 @@ public class MallAddressJobsTest {
 
 	static List<String> shown(View root) {
 		return TestBackend.shownTexts(root);
-	}
-
-	/** The first shown view whose text is the given one. */
-	static View viewWithText(View root, String text) {
-		if (!root.isShown())
-			return null;
-		if (root instanceof TextView && text.equals(((TextView) root).getText().toString()))
-			return root;
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 
 	/** The rows of the address list: receiver name and whether the row shows as the default. */

@@ -255,7 +255,7 @@ public class MallCheckoutJobsTest {
 		assertEquals("等待审核", header.get("Status").getAsString());
 		assertEquals("", CommonUtils.getStringPref(screen, AppConfig.carInNumKey));
 
-		MallAddressJobsTest.viewWithText(done.getWindow().getDecorView(), "查看订单").performClick();
+		TestBackend.viewWithText(done.getWindow().getDecorView(), "查看订单").performClick();
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("order_detail", next.getStringExtra("flag"));
 		assertEquals(id, next.getStringExtra("orderId"));
@@ -274,7 +274,7 @@ public class MallCheckoutJobsTest {
 		screen.findViewById(R.id.bt_commit).performClick();
 		TestBackend.settle(2500);
 		String id = lastOrderId(server);
-		MallAddressJobsTest.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即支付").performClick();
+		TestBackend.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即支付").performClick();
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("gopay", next.getStringExtra("flag"));
 		assertEquals(id, next.getStringExtra("orderId"));

@@ -62,7 +62,7 @@ public class MallOrderJobsTest {
 				list.setSelection(i);
 		}
 		TestBackend.settle(300);
-		View row = MallAddressJobsTest.viewWithText(list, "订单编号：" + orderId);
+		View row = TestBackend.viewWithText(list, "订单编号：" + orderId);
 		while (row.getParent() != list)
 			row = (View) row.getParent();
 		row.findViewById(R.id.tv_lookup).performClick();
