@@ -106,6 +106,16 @@ public class UserInfoJobsTest {
 	}
 
 	@Test
+	public void serverOutOfReachSaysTheNetworkIsDown() {
+		server.stop();
+		UserInfoActivity_ activity = logIn("13800138000", "123456");
+
+		assertEquals("网络在开小差，检查后再试吧", ShadowToast.getTextOfLatestToast());
+		assertEquals("", pref(R.string.ARG_USERINFO_TOKEN));
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
 	public void webAccountBindsAMobilePhone() {
 		UserInfoActivity_ activity = logIn("weblily", "lily88");
 		assertEquals("bindPhone", activity.getCurrentTag());

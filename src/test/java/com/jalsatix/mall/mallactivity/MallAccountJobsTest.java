@@ -164,6 +164,15 @@ public class MallAccountJobsTest {
 	}
 
 	@Test
+	public void serverOutOfReachClosesTheLoadingDialog() {
+		server.stop();
+		UserInfoActivity_ login = logIn("13800138000", "123456");
+		assertTrue(CommonUtil.progressDialog == null || !CommonUtil.progressDialog.isShowing());
+		assertNull(AppConfig.currentUser);
+		assertFalse(login.isFinishing());
+	}
+
+	@Test
 	public void registerAMallAccount() {
 		UserInfoActivity_ screen = open("register");
 		type(screen.getWindow().getDecorView(), R.id.rg_num, "13700137000");
