@@ -13,7 +13,7 @@ public class f {
 		return response;
 	}
 
-	/** The charset named in Content-Type, else UTF-8 (the bodies read here are JSON). */
+	/** The charset named in Content-Type, else HTTP's default ISO-8859-1. */
 	public static String a(Map<String, String> headers) {
 		String type = headers == null ? null : headers.get("Content-Type");
 		if (type != null) {
@@ -24,6 +24,6 @@ public class f {
 				}
 			}
 		}
-		return "UTF-8";
+		return "ISO-8859-1";
 	}
 }
