@@ -85,6 +85,15 @@ public class PushJobsTest {
 		assertEquals(ActivityWebActivity_.class.getName(), web.getComponent().getClassName());
 		assertEquals("http://m.shop.example/act/1.html", web.getStringExtra("data"));
 		assertEquals(R.id.CATE_WEB_TYPE_MALL, web.getIntExtra("arg", 0));
+		// mall, nothing named: the mall hub
+		assertEquals(ShopCityTabActivity_.class.getName(), open("{\"applicationType\":\"1\"}").getComponent().getClassName());
+
+		// fresh page link: the web page
+		web = open("{\"applicationType\":\"2\",\"jumpUrl\":\"http://m.freshshop.example/act/2.html\"}");
+		assertEquals(ActivityWebActivity_.class.getName(), web.getComponent().getClassName());
+		assertEquals("http://m.freshshop.example/act/2.html", web.getStringExtra("data"));
+		// fresh, nothing named: the fresh hub
+		assertEquals(MainTabActivity_.class.getName(), open("{\"applicationType\":\"2\"}").getComponent().getClassName());
 
 		// fresh order: the fresh hub, then the order's detail
 		Intent hub = open("{\"applicationType\":\"2\",\"orderView\":\"查看订单\",\"orderSn\":\"SN20261214001\"}");

@@ -7,16 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.PopupWindow;
 
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
+import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.MyApplication;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.client.activity.FadingActionBarActivity_;
 import com.jalsatix.client.activity.ShareActivity_;
+import com.jalsatix.fresh.db.entity.ShoppingCartProductNewPo;
 import com.jalsatix.fresh.entity.SharePo;
+import com.jalsatix.fresh.rpc.load.entity.ReAddressLocationSearchStorePo;
+import com.jalsatix.mall.mallactivity.ProductDetailActivity_;
+import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
 import com.jalsatix.webapp.R;
 import com.jalsatix.webapp.wxapi.WXEntryActivity;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -54,6 +63,7 @@ public class ShareWebJobsTest {
 	public void stopBackend() {
 		server.stop();
 		AppConfig.currentUser = null;
+		ImageDisplayOptions.lastSearchedStore = null;
 		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_USER_CANCEL);
 	}
 
@@ -106,6 +116,19 @@ public class ShareWebJobsTest {
 		WXEntryActivity entry = shareAndAnswer(share);
 		assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 		assertTrue(entry.isFinishing());
+
+		// A mall product shares its page to the timeline; WeChat refuses it.
+		WXAPIFactory.setAnswerCode(BaseResp.ErrCode.ERR_AUTH_DENIED);
+		Activity product = Robolectric.buildActivity(ProductDetailActivity_.class,
+				new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", "1001")).setup().get();
+		TestBackend.settle(2500);
+		product.findViewById(R.id.mall_base_share).performClick();
+		share = started(ShareActivity_.class);
+		po = (SharePo) share.getSerializableExtra("dataSerializable");
+		assertEquals(2, po.getShareType());
+		assertEquals("http://m.shop.example/product/1001.html", po.getShareUrl());
+		shareAndAnswer(share);
+		assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** The page calls a native handler through the bridge, as its JS does (window.AndroidBridge.send). */
@@ -176,6 +199,35 @@ public class ShareWebJobsTest {
 		assertEquals("tel:021-64000001", started(Intent.ACTION_DIAL).getDataString());
 		pageCalls(page, "goToShoppingCart", null, "");
 		started(ShoppingCartActivity_.class);
+		pageCalls(page, "getUmengChanel", null, "js_2");
+		assertEquals("WebViewJavascriptBridge._reply(\"js_2\",\"freshshop\");", page.getLastEvaluatedJavascript());
+		// The store the fresh part located, and the device's id.
+		ReAddressLocationSearchStorePo store = new ReAddressLocationSearchStorePo();
+		store.setId("S001");
+		ImageDisplayOptions.lastSearchedStore = store;
+		pageCalls(page, "getStoreId", null, "js_3");
+		assertEquals("WebViewJavascriptBridge._reply(\"js_3\",\"S001\");", page.getLastEvaluatedJavascript());
+		shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("860000000000001");
+		pageCalls(page, "getDeviceNo", null, "js_4");
+		assertEquals("WebViewJavascriptBridge._reply(\"js_4\",\"860000000000001\");", page.getLastEvaluatedJavascript());
+
+		// mwObj 2 puts a fresh product into the local cart, 3 opens its detail.
+		pageCalls(page, "mwObj", "{\"type\":2,\"shareType\":0,\"depotGoodsId\":\"S001-1003\",\"name\":\"香蕉\","
+				+ "\"cuPrice\":6.5,\"productId\":\"1003\",\"imageUrl\":\"banana.png\"}", "");
+		assertEquals("商品加入购物车成功", ShadowToast.getTextOfLatestToast());
+		List<ShoppingCartProductNewPo> cart = ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
+		assertEquals("S001-1003", cart.get(0).getDepotGoodsId());
+		assertEquals(1, cart.get(0).getQuantity());
+		pageCalls(page, "mwObj", "{\"type\":3,\"shareType\":0,\"depotGoodsId\":\"S001-1003\",\"productId\":\"1003\",\"storeId\":\"S001\"}", "");
+		assertEquals("S001-1003", started(FadingActionBarActivity_.class).getStringExtra("data"));
+		// 103 opens a mall product, 110 the mall cart, 106 the fresh user info.
+		pageCalls(page, "mwObj", "{\"type\":103,\"shareType\":0,\"productId\":\"1001\"}", "");
+		assertEquals("1001", started(ProductDetailActivity_.class).getStringExtra("id"));
+		pageCalls(page, "mwObj", "{\"type\":110,\"shareType\":0}", "");
+		assertEquals("购物车", started(ShopCityTabActivity_.class).getStringExtra("arg"));
+		pageCalls(page, "mwObj", "{\"type\":106,\"shareType\":0}", "");
+		started(UserInfoActivity_.class);
 
 		// mwObj 102: the page adds a mall product to the cart; the server's cart answers with its count and total.
 		pageCalls(page, "mwObj", "{\"type\":102,\"shareType\":0,\"shareTitle\":\"baogang\",\"productId\":\"1001\"}", "");

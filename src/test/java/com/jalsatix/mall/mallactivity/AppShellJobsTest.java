@@ -149,9 +149,15 @@ public class AppShellJobsTest {
 	}
 
 	@Test
-	public void newerReleaseIsOfferedAndItsPackageDownloadedAndChecked() {
-		server.publishRelease(2, 0);
+	public void newerReleaseIsOfferedAndItsPackageDownloadedAndChecked() throws Exception {
+		// A release of the installed version is not offered.
+		server.publishRelease(1, 0);
 		ShopCityTabActivity_ mall = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
+		TestBackend.settle(2000);
+		for (Dialog shown : ShadowDialog.getShownDialogs())
+			assertFalse(shown.isShowing() && TestBackend.shownTexts(shown.getWindow().getDecorView()).contains("发现新版本,是否更新？"));
+		server.publishRelease(2, 0);
+		mall = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
 		onTop(mall);
 		TestBackend.settle(2000);
 		Dialog offer = dialogShowing("发现新版本,是否更新？");
@@ -171,6 +177,12 @@ public class AppShellJobsTest {
 		server.publishRelease(3, 1);
 		Robolectric.buildActivity(MainTabActivity_.class).setup();
 		TestBackend.settle(2000);
-		assertFalse(dialogShowing("发现新版本,是否更新？").findViewById(R.id.negativeButton).isShown());
+		Dialog forced = dialogShowing("发现新版本,是否更新？");
+		assertFalse(forced.findViewById(R.id.negativeButton).isShown());
+		forced.findViewById(R.id.positiveButton).performClick();
+		dialogShowing("正在下载更新");
+		TestBackend.settle(3000);
+		assertTrue(new String(java.nio.file.Files.readAllBytes(
+				new File(Environment.getExternalStorageDirectory(), "update.apk").toPath())).startsWith("release 3\n"));
 	}
 }
