@@ -71,6 +71,7 @@ public class JPushReceiver extends BroadcastReceiver {
 	                            | Intent.FLAG_ACTIVITY_NEW_TASK)
 	                    .start();
             		}
+            		return;
             	} else if (!TextUtils.isEmpty(data.getActivityView())) {//活动
             		String activityCode = data.getActivityCode();
             		// Both showType and activityCode must be present; otherwise the main tabs open

@@ -1,6 +1,7 @@
 package com.jalsatix.client.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -49,13 +50,17 @@ public class PushJobsTest {
 		server.stop();
 	}
 
-	/** The user opens a notification carrying this payload, as JPush broadcasts it. */
+	/** The user opens a notification carrying this payload, as JPush broadcasts it: the one screen it opens. */
 	private static Intent open(String payload) {
 		Application app = RuntimeEnvironment.getApplication();
+		while (shadowOf(app).getNextStartedActivity() != null)
+			; // screens started before
 		app.sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).addCategory(app.getPackageName())
 				.setPackage(app.getPackageName()).putExtra(JPushInterface.EXTRA_EXTRA, payload));
 		TestBackend.settle(200);
-		return started(null);
+		Intent opened = shadowOf(app).getNextStartedActivity();
+		assertNull("more than one screen opened", shadowOf(app).getNextStartedActivity());
+		return opened;
 	}
 
 	/** The oldest screen started since the last look, of the expected class; the others are dropped. */
