@@ -123,7 +123,7 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 	void initViews() {
 		// setup refresh layout
 		cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder refreshViewHolder = new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(
-				getActivity(), false);
+				getActivity(), true); // true: scrolling to the end loads the next page
 		refreshLayout.setRefreshViewHolder(refreshViewHolder);
 		refreshLayout.setDelegate(this);
 

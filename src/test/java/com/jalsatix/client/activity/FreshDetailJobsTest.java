@@ -9,10 +9,15 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
+
+import com.jalsatix.client.MyApplication;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.fresh.activity.MainTabActivity_;
+import com.jalsatix.fresh.db.entity.ShoppingCartProductNewPo;
 import com.jalsatix.fresh.rpc.data.CommodityQueryProductDetailDataPo;
 import com.jalsatix.webapp.R;
 
@@ -58,6 +63,26 @@ public class FreshDetailJobsTest {
 		assertEquals("0", ((TextView) page.findViewById(R.id.et_product_detail_crouton_nums)).getText().toString());
 		assertTrue(page.findViewById(R.id.btn_product_detail_crouton_add).isShown()); // on sale: the quantity bar shows
 
+		// F06: + / − keep the product in the local cart; the cart button's badge shows the quantity
+		View add = page.findViewById(R.id.btn_product_detail_crouton_add);
+		View subtract = page.findViewById(R.id.btn_product_detail_crouton_subtract);
+		BGABadgeTextView cart = page.findViewById(R.id.btn_product_detail_crouton_shoppingcart);
+		add.performClick();
+		add.performClick();
+		assertEquals(2, cart().get(0).getQuantity());
+		assertEquals("S001-1001", cart().get(0).getDepotGoodsId());
+		assertEquals("2", cart.getBadgeViewHelper().getBadgeText());
+		for (int i = 0; i < 19; i++)
+			add.performClick();
+		assertEquals("商品已超过购买上限或没库存了", ShadowToast.getTextOfLatestToast()); // the limit is 20
+		assertEquals(20, cart().get(0).getQuantity());
+		subtract.performClick();
+		assertEquals(19, cart().get(0).getQuantity());
+		for (int i = 0; i < 19; i++)
+			subtract.performClick();
+		assertTrue(cart().isEmpty());
+		assertFalse(cart.isShowBadge());
+
 		page.findViewById(R.id.view_right_left).performClick(); // "首页"
 		Intent home = shadowOf(page).getNextStartedActivity();
 		assertEquals(MainTabActivity_.class.getName(), home.getComponent().getClassName());
@@ -71,6 +96,10 @@ public class FreshDetailJobsTest {
 		Activity page = openDetail("21", "1006"); // 有机菠菜: S002 only
 		assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast());
 		assertFalse(TestBackend.shownTexts(page.getWindow().getDecorView()).contains("有机菠菜"));
+	}
+
+	private static List<ShoppingCartProductNewPo> cart() {
+		return ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
 	}
 
 	/** The detail screen as the home page, classify tab and promotion pages open it. */

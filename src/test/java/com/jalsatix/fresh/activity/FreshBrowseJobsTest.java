@@ -4,31 +4,39 @@ import static com.jalsatix.client.TestBackend.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.bingoogolapple.badgeview.BGABadgeRadioButton;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.jalsatix.client.ImageDisplayOptions;
+import com.jalsatix.client.MyApplication;
 import com.jalsatix.client.TestBackend;
 import com.jalsatix.client.activity.FadingActionBarActivity_;
+import com.jalsatix.fresh.db.entity.ShoppingCartProductNewPo;
 import com.jalsatix.fresh.rpc.load.entity.ReHomePageQueryPo;
 import com.jalsatix.webapp.R;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,6 +147,13 @@ public class FreshBrowseJobsTest {
 		Intent web = shadowOf(tab).getNextStartedActivity();
 		assertEquals(ActivityWebActivity_.class.getName(), web.getComponent().getClassName());
 		assertEquals(server.baseUrl() + "/help.html", web.getStringExtra("data"));
+
+		Object shown = list.getAdapter().getItem(1);
+		((BGARefreshLayout) tab.findViewById(R.id.bgarl_host)).beginRefreshing(); // pulled down
+		TestBackend.settle(2000);
+		assertNotSame(shown, list.getAdapter().getItem(1)); // the entries of a new reply
+		assertEquals(1 + 2, list.getCount());
+		assertEquals(2, functions.getChildCount());
 	}
 
 	/** F03: a promotion page lists, by section, the activity's products the store carries; a tap opens detail. */
@@ -150,11 +165,28 @@ public class FreshBrowseJobsTest {
 		TestBackend.settle(3000);
 		List<String> texts = TestBackend.shownTexts(page.getWindow().getDecorView());
 		assertEquals(List.of("水果专场", "红富士苹果", "￥12.8"), texts.subList(0, 3));
+		ImageView art = page.findViewById(R.id.rimg_host_activity_head_adv);
+		assertTrue(art.isShown());
+		assertNotNull(art.getDrawable()); // the activity's header art, fetched
 
 		viewWithText(page.getWindow().getDecorView(), "红富士苹果").performClick();
 		Intent detail = shadowOf(page).getNextStartedActivity();
 		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1001", detail.getStringExtra("data"));
+	}
+
+	/** F03: a promotion that names no show type (as a push may) is not started yet; the dialog's button closes it. */
+	@Test
+	public void promotionWithoutShowTypeIsNotStarted() {
+		ReHomePageQueryPo promotion = new ReHomePageQueryPo();
+		promotion.setActivityCode("A01");
+		Activity page = open(HostActivityActivity_.class, HostActivityActivity_.intentBuilder(RuntimeEnvironment.getApplication())
+				.withArg(R.id.CATE_HOST_ACTIVITY).withDataSerializable(promotion).get());
+		TestBackend.settle(1000);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertTrue(TestBackend.shownTexts(dialog.getWindow().getDecorView()).contains("活动还未开始，请稍后再来"));
+		dialog.findViewById(R.id.positiveButton).performClick();
+		assertTrue(page.isFinishing());
 	}
 
 	/** F04: the classify tab shows the first category's sub-category tabs and its products; a tap opens detail. */
@@ -173,6 +205,22 @@ public class FreshBrowseJobsTest {
 		Intent detail = shadowOf(tab).getNextStartedActivity();
 		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1002", detail.getStringExtra("data"));
+
+		// F06: + / − on the rows keep the local cart; the cart tab's badge shows the sum of the quantities
+		View pear = rowOf(page, "砀山酥梨"), orange = rowOf(page, "赣南脐橙");
+		pear.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		pear.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		orange.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		BGABadgeRadioButton cartTab = tab.findViewById(R.id.btn_mainhost_shoppingcart);
+		assertEquals("3", cartTab.getBadgeViewHelper().getBadgeText());
+		assertEquals(Map.of("S001-1002", 2, "S001-1003", 1), cart());
+		pear.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		pear.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		assertEquals(Map.of("S001-1003", 1), cart());
+		assertEquals("1", cartTab.getBadgeViewHelper().getBadgeText());
+		orange.findViewById(R.id.btn_lv_item_classification_minus).performClick();
+		assertTrue(cart().isEmpty());
+		assertFalse(cartTab.isShowBadge());
 
 		((BGARefreshLayout) tab.findViewById(R.id.ptrl_classfifcation_product)).beginLoadingMore(); // scrolled to the end
 		TestBackend.settle(2000);
@@ -193,6 +241,22 @@ public class FreshBrowseJobsTest {
 		MainTabActivity tab = open(MainTabActivity_.class, null);
 		TestBackend.settle(3000);
 		return tab;
+	}
+
+	/** The list row that shows the text. */
+	private static View rowOf(ListView list, String text) {
+		View view = viewWithText(list, text);
+		while (view.getParent() != list)
+			view = (View) view.getParent();
+		return view;
+	}
+
+	/** The local cart: quantity by depot product id. */
+	private static Map<String, Integer> cart() {
+		Map<String, Integer> quantities = new HashMap<>();
+		for (ShoppingCartProductNewPo row : ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class))
+			quantities.put(row.getDepotGoodsId(), row.getQuantity());
+		return quantities;
 	}
 
 	/** What the device reports as the top screen (the base activities ask before ending a dialog). */

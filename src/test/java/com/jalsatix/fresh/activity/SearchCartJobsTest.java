@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
 import com.jalsatix.client.MyApplication;
 import com.jalsatix.client.ImageDisplayOptions;
 import com.jalsatix.client.TestBackend;
@@ -87,6 +89,11 @@ public class SearchCartJobsTest {
 		SearchProductNewActivity_ activity = Robolectric.buildActivity(SearchProductNewActivity_.class).setup().get();
 		ListView list = search(activity, "苹果");
 		assertEquals("红富士苹果", TestBackend.shownTexts(list).get(0));
+		int shown = list.getAdapter().getCount();
+		((BGARefreshLayout) activity.findViewById(R.id.ptrl_search_product)).beginLoadingMore(); // scrolled to the end
+		TestBackend.settle(2000);
+		assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
+		assertEquals(shown, list.getAdapter().getCount());
 
 		// F06: + twice, - once on the row: the local cart holds the product with quantity 1
 		View row = list.getChildAt(0);
