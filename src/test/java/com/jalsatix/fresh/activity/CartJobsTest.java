@@ -277,10 +277,13 @@ public class CartJobsTest {
 		assertEquals("新人5元券", ((TextView) cart.findViewById(R.id.tv_shoppingcart_detail_coupons)).getText().toString());
 		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
 
+		String time = ((TextView) cart.findViewById(R.id.tv_order_detail_delivery_time)).getText().toString();
+		assertTrue(time, time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:00 ~ \\d\\d:00"));
 		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
 		await(() -> "shoppingcartsubmit".equals(cart.getCurrentTag()));
 		String sn = ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_order)).getText().toString();
 		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_ordermoney)).getText().toString());
+		assertEquals(time, ((TextView) cart.findViewById(R.id.tv_shoppingcart_submit_taketime)).getText().toString());
 		assertTrue(orders().contains("{\"orderSn\":\"" + sn + "\",\"orderMoney\":33.4,\"payType\":\"PAY_OFFLINE_CASH\",\"quantity\":3"));
 		assertTrue(cart().isEmpty());
 		cart.findViewById(R.id.btn_shoppingcart_submit_order).performClick();
@@ -309,6 +312,7 @@ public class CartJobsTest {
 		assertEquals(2, back.getIntExtra("code", -1));
 		assertEquals("您未完成支付", ShadowToast.getTextOfLatestToast());
 		screens.get(0).newIntent(back);
+		assertEquals("订单创建成功，请到我的订单中查看", ShadowToast.getTextOfLatestToast());
 		assertTrue(cart.isFinishing());
 		Intent orderList = started(ContentActivity_.class);
 		assertEquals(R.id.CATE_USERCENTER_ORDER, orderList.getIntExtra("arg", 0));

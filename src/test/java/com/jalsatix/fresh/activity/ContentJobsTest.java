@@ -136,9 +136,10 @@ public class ContentJobsTest {
 	@Test
 	public void viewOrdersAndCancelOne() {
 		logIn("13800138000", "123456");
-		String sn = post("/order/submitOrder", "{\"token\":\"" + token + "\",\"userPhone\":\"13800138000\",\"storesId\":\"S001\","
-				+ "\"shiType\":\"DELIVERY_SELF\",\"payType\":\"PAY_OFFLINE_CASH\",\"receiveDay\":\"2026-12-15\",\"receiveTime\":\"10:00 ~ 11:00\","
-				+ "\"orderProdDto\":[{\"depotGoodsId\":\"S001-1001\",\"productQuantity\":2}]}").getAsJsonObject().get("orderSn").getAsString();
+		String first = submitOrder("S001-1007", 1);
+		for (int i = 0; i < 9; i++)
+			submitOrder("S001-1007", 1);
+		String sn = submitOrder("S001-1001", 2);
 
 		ContentActivity_ list = open(R.id.CATE_USERCENTER_ORDER);
 		assertTrue(texts(list).toString(), texts(list).contains(sn));
@@ -148,12 +149,25 @@ public class ContentJobsTest {
 		assertEquals(R.id.CATE_ORDER_DETAIL, next.getIntExtra("arg", 0));
 		assertEquals(sn, next.getStringExtra("data"));
 
+		// the list shows ten orders a page; scrolling to its end loads the next page, then says all are loaded
+		ListView orders = list.findViewById(R.id.lv_order);
+		assertEquals(10, orders.getAdapter().getCount());
+		swipeUp(list.findViewById(R.id.ptrl_order));
+		assertEquals(11, orders.getAdapter().getCount());
+		assertTrue(texts(list).contains(first));
+		swipeUp(list.findViewById(R.id.ptrl_order));
+		assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
+		assertEquals(11, orders.getAdapter().getCount());
+
 		ContentActivity_ detail = open(next);
 		List<String> shown = texts(detail);
 		assertTrue(shown.toString(), shown.contains("共1件商品"));
 		assertTrue(shown.contains("红富士苹果"));
 		assertTrue(shown.contains("x2"));
 		assertTrue(shown.contains("￥25.60"));
+		// a self-pickup order is taken at its store's address
+		assertTrue(shown.containsAll(List.of("上海市 徐汇区漕溪北路100号弄/号  漕溪北路100号", "鲜果铺徐汇店 021-64000001",
+				"门店自提", "2026-12-15 10:00 ~ 11:00", "+0.00", "-0.00")));
 
 		clickNaviRight(detail);
 		assertEquals("确定要取消订单吗？", confirmDialog());
@@ -162,6 +176,24 @@ public class ContentJobsTest {
 		TestBackend.settle(3000);
 		assertTrue(texts(detail).contains("已取消"));
 		assertEquals(View.GONE, detail.getNaviBar().findViewWithTag("TAG_RIGHT").getVisibility());
+	}
+
+	/** Submits a self-pickup order of the product on the server and returns its number. */
+	private String submitOrder(String depotGoodsId, int quantity) {
+		return post("/order/submitOrder", "{\"token\":\"" + token + "\",\"userPhone\":\"13800138000\",\"storesId\":\"S001\","
+				+ "\"shiType\":\"DELIVERY_SELF\",\"payType\":\"PAY_OFFLINE_CASH\",\"receiveDay\":\"2026-12-15\",\"receiveTime\":\"10:00 ~ 11:00\","
+				+ "\"orderProdDto\":[{\"depotGoodsId\":\"" + depotGoodsId + "\",\"productQuantity\":" + quantity + "}]}")
+				.getAsJsonObject().get("orderSn").getAsString();
+	}
+
+	/** Drags the finger up over the view, as to scroll a list to its end. */
+	private static void swipeUp(View view) {
+		float x = view.getWidth() / 2f;
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, view.getHeight() - 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, x, view.getHeight() / 2f, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_MOVE, x, 10, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 150, MotionEvent.ACTION_UP, x, 10, 0));
+		TestBackend.settle(1500);
 	}
 
 	@Test
