@@ -183,7 +183,10 @@ public class ContentJobsTest {
 		ContentActivity_ activity = open(R.id.CATE_USERCENTER_ADDRESS);
 		assertTrue(texts(activity).toString(), texts(activity).contains("小明"));
 
-		// add: the location fills in district and road
+		// add: the location fills in district and road; the area picker (a fixed host, which the stand-in answers as proxy) sets the district
+		Uri base = Uri.parse(server.baseUrl());
+		System.setProperty("http.proxyHost", base.getHost());
+		System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
 		clickNaviRight(activity);
 		assertEquals("addresssave", activity.getCurrentTag());
 		View page = activity.findFragmentByTag("addresssave").getView();
@@ -192,6 +195,12 @@ public class ContentJobsTest {
 		page.findViewById(R.id.btn_address_add_userlocal).performClick();
 		TestBackend.settle(3000);
 		assertEquals("上海市 徐汇区", ((TextView) page.findViewById(R.id.tv_address_add_downtown)).getText().toString());
+		page.findViewById(R.id.rl_address_add_downtown).performClick();
+		TestBackend.settle(3000);
+		Dialog picker = ShadowDialog.getLatestDialog();
+		((WheelView<?>) picker.findViewById(R.id.wv_view_dialog_pop_second)).setSeletion(2);
+		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
+		assertEquals("上海市 静安区", ((TextView) page.findViewById(R.id.tv_address_add_downtown)).getText().toString());
 		type(page, R.id.et_address_add_contact, "小红");
 		type(page, R.id.et_address_add_phonenumber, "13900139000");
 		type(page, R.id.et_address_add_houseno, "100号");
@@ -199,21 +208,19 @@ public class ContentJobsTest {
 		clickNaviRight(activity);
 		TestBackend.settle(2000);
 		assertEquals("保存成功", confirmDialog());
-		TestBackend.settle(500);
+		TestBackend.settle(3000);
 		assertEquals("addresslist", activity.getCurrentTag());
 		assertEquals(2, addresses().size());
+		assertTrue(texts(activity).toString(), texts(activity).contains("小红"));
 
-		// edit the first row; its district comes from the area list of a fixed host, which the stand-in answers as proxy
+		// edit the first row; its district comes from the area picker too
 		ListView list = activity.findViewById(R.id.lv_address);
 		list.performItemClick(list.getChildAt(0), 0, 0);
 		TestBackend.settle(500);
 		page = activity.findFragmentByTag("addressedit").getView();
-		Uri base = Uri.parse(server.baseUrl());
-		System.setProperty("http.proxyHost", base.getHost());
-		System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
 		page.findViewById(R.id.rl_address_add_downtown).performClick();
 		TestBackend.settle(3000);
-		Dialog picker = ShadowDialog.getLatestDialog();
+		picker = ShadowDialog.getLatestDialog();
 		((WheelView<?>) picker.findViewById(R.id.wv_view_dialog_pop_second)).setSeletion(1);
 		picker.findViewById(R.id.btn_view_dialog_pop_sure).performClick();
 		assertEquals("上海 浦东新区", ((TextView) page.findViewById(R.id.tv_address_add_downtown)).getText().toString());

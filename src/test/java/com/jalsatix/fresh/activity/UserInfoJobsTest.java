@@ -106,6 +106,19 @@ public class UserInfoJobsTest {
 	}
 
 	@Test
+	public void anEmptyFieldShakesAndNothingIsAsked() {
+		UserInfoActivity_ activity = open(R.id.CATE_USERINFO_LOGIN);
+		((EditText) activity.findViewById(R.id.et_login_phonenumber)).setText("13800138000");
+		((EditText) activity.findViewById(R.id.et_login_password)).setText("");
+		activity.findViewById(R.id.btn_login_login).performClick();
+		assertTrue(activity.findViewById(R.id.et_login_password).getAnimation() != null);
+		TestBackend.settle(3000);
+		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals("", pref(R.string.ARG_USERINFO_TOKEN));
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
 	public void serverOutOfReachSaysTheNetworkIsDown() {
 		server.stop();
 		UserInfoActivity_ activity = logIn("13800138000", "123456");
@@ -161,8 +174,17 @@ public class UserInfoJobsTest {
 		assertEquals("验证码发送成功", ShadowToast.getTextOfLatestToast());
 		assertFalse(view(activity, "register", R.id.btn_register_vcode).isEnabled());
 
-		type(activity, "register", R.id.et_register_vcode, server.lastSmsCode("13700137000"));
+		type(activity, "register", R.id.et_register_vcode, "000000");
+		type(activity, "register", R.id.et_register_password, "pass1");
+		view(activity, "register", R.id.btn_register_register).performClick();
+		assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
 		type(activity, "register", R.id.et_register_password, "pass123");
+		view(activity, "register", R.id.btn_register_register).performClick();
+		TestBackend.settle(3000);
+		assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+		assertEquals("", pref(R.string.ARG_USERINFO_TOKEN));
+
+		type(activity, "register", R.id.et_register_vcode, server.lastSmsCode("13700137000"));
 		view(activity, "register", R.id.btn_register_register).performClick();
 		TestBackend.settle(5000);
 
@@ -175,6 +197,12 @@ public class UserInfoJobsTest {
 	@Test
 	public void resetForgottenPasswordThenLogInWithIt() {
 		UserInfoActivity_ activity = open(R.id.CATE_USERINFO_LOGIN);
+		activity.getNaviBar().findViewWithTag("TAG_RIGHT").performClick();
+		TestBackend.settle(300);
+		assertEquals("register", activity.getCurrentTag());
+		activity.getNaviBar().findViewWithTag("TAG_LEFT").performClick();
+		TestBackend.settle(300);
+		assertEquals("login", activity.getCurrentTag());
 		activity.findViewById(R.id.tv_login_forgot).performClick();
 		TestBackend.settle(300);
 		assertEquals("resetpass", activity.getCurrentTag());

@@ -21,6 +21,7 @@ import com.jalsatix.client.TestBackend;
 import com.jalsatix.fresh.activity.ActivityWebActivity_;
 import com.jalsatix.fresh.activity.ContentActivity_;
 import com.jalsatix.fresh.activity.MainTabActivity_;
+import com.jalsatix.fresh.activity.ShoppingCartActivity_;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 import com.jalsatix.webapp.R;
 
@@ -67,6 +68,8 @@ public class UserCenterJobsTest {
 	public void userCenterShowsThePhoneOnceLoggedInAndRoutesByLogin() {
 		Activity hub = userCenter();
 		assertTrue(texts(hub).contains("登录"));
+		click(hub.findViewById(R.id.tv_usercenter_head_login));
+		assertEquals(UserInfoActivity_.class.getName(), nextStarted().getComponent().getClassName());
 		click(hub.findViewById(R.id.rl_usercenter_order));
 		assertEquals(UserInfoActivity_.class.getName(), nextStarted().getComponent().getClassName());
 		click(hub.findViewById(R.id.tv_usercenter_head_register));
@@ -80,11 +83,15 @@ public class UserCenterJobsTest {
 		assertEquals(R.id.CATE_USERCENTER_ORDER, nextStarted().getIntExtra("arg", 0));
 		click(hub.findViewById(R.id.rl_usercenter_address));
 		assertEquals(R.id.CATE_USERCENTER_ADDRESS, nextStarted().getIntExtra("arg", 0));
+		click(hub.findViewById(R.id.rl_usercenter_coupons));
+		assertEquals(R.id.CATE_USERCENTER_COUPONS, nextStarted().getIntExtra("arg", 0));
 	}
 
 	@Test
 	public void settingsClearTheCacheShowAboutAndLogOut() throws Exception {
 		logIn();
+		// an open cart closes on the logout event
+		Activity cart = Robolectric.buildActivity(ShoppingCartActivity_.class).setup().get();
 		ContentActivity_ settings = open(userCenter(), R.id.rl_usercenter_setting);
 		assertEquals("setting", settings.getCurrentTag());
 
@@ -98,6 +105,7 @@ public class UserCenterJobsTest {
 		click(row(settings, "关于我们"));
 		assertEquals("about", settings.getCurrentTag());
 		assertTrue(texts(settings).contains("版本号：1.0"));
+		assertTrue(texts(settings).toString(), texts(settings).contains("渠道号:freshshop"));
 		settings.onBackPressed();
 		TestBackend.settle(200);
 		assertEquals("setting", settings.getCurrentTag());
@@ -105,6 +113,7 @@ public class UserCenterJobsTest {
 		click(row(settings, "退出登录"));
 		confirm();
 		assertTrue(settings.isFinishing());
+		assertTrue(cart.isFinishing());
 		assertEquals("", CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_TOKEN)));
 		assertEquals("", CommonUtils.getStringPref(app, app.getString(R.string.ARG_USERINFO_USERNAME)));
 		assertFalse(CommonUtils.getBooleanPref(app, app.getString(R.string.ARG_ISBIND)));
@@ -123,6 +132,9 @@ public class UserCenterJobsTest {
 
 		click(naviRight(settings));
 		assertEquals("请先输入宝贵的意见", ShadowToast.getTextOfLatestToast());
+		input.setText("好".repeat(251));
+		click(naviRight(settings));
+		assertEquals("文字超出限制，请删除部分文字", ShadowToast.getTextOfLatestToast());
 
 		input.setText("配送很快");
 		submit(settings);
@@ -147,6 +159,11 @@ public class UserCenterJobsTest {
 		Intent page = nextStarted();
 		assertEquals(ActivityWebActivity_.class.getName(), page.getComponent().getClassName());
 		assertEquals("http://app.example/storesClient/views/app/help-freight.html", page.getStringExtra("data"));
+
+		click(help.findViewById(R.id.all_sell_desc));
+		assertEquals("http://app.example/storesClient/views/app/help-reGood.html", nextStarted().getStringExtra("data"));
+		click(help.findViewById(R.id.all_coupon_desc));
+		assertEquals("http://app.example/storesClient/views/app/help-coupon.html", nextStarted().getStringExtra("data"));
 
 		click(help.findViewById(R.id.all_tell));
 		Intent call = nextStarted();
