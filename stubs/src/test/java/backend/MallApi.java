@@ -282,8 +282,14 @@ final class MallApi {
 		put(prod, "OptionMapsList", options,
 				"Wap180Images", arr(List.of(obj("ImagePath", "o2oimg/m/" + str(p, "id") + "-180.png"))),
 				"Region", str(p, "madeIn"), "AppDes", "<p>" + str(p, "name") + " " + str(p, "spec") + "，产地" + str(p, "madeIn") + "</p>");
+		// the gifts that come with it: the products the seed's mall.presents lists under its id
+		JsonArray gifts = new JsonArray();
+		JsonObject presents = s.seed.getAsJsonObject("mall").getAsJsonObject("presents");
+		for (JsonElement id : presents.has(str(p, "id")) ? presents.getAsJsonArray(str(p, "id")) : new JsonArray()) {
+			gifts.add(mallProduct(product(id.getAsString())));
+		}
 		JsonObject o = msg(true, "");
-		put(o, "InStock", num(p, "mallStock") > 0, "Product", prod, "PresentProduct", "");
+		put(o, "InStock", num(p, "mallStock") > 0, "Product", prod, "PresentProduct", gifts.size() == 0 ? "" : obj("Products", gifts));
 		JsonArray comments = p.getAsJsonArray("comments");
 		double sum = 0;
 		for (JsonElement c : comments) sum += num(c.getAsJsonObject(), "rater");

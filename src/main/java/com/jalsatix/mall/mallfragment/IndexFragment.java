@@ -169,6 +169,7 @@ public class IndexFragment
     @Subscriber(tag = "ChangeSite")
     void ChangeSite(String siteName) {
         locationButton.setText(siteName);
+        requestIndexData(true);
     }
 
     /**

@@ -20,6 +20,8 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import cn.bingoogolapple.badgeview.BGABadgeable;
+
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
@@ -87,6 +89,7 @@ public class MallCartJobsTest {
 		TestBackend.settle(2000);
 		assertEquals("添加购物车成功", toast());
 		assertEquals("3", cartCount());
+		assertEquals("3", badge(detail.findFragmentByTag("baseinfo").getView().findViewById(R.id.bt_float)));
 
 		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
 		TestBackend.settle(1500);
@@ -97,6 +100,19 @@ public class MallCartJobsTest {
 		row(list, "红富士苹果").findViewById(R.id.bt_add_car).performClick();
 		TestBackend.settle(2000);
 		assertEquals("4", cartCount());
+		assertEquals("4", badge(hub.findViewById(R.id.btn_mainhost_shoppingcart)));
+
+		// the server's cart holds the four
+		hub.findViewById(R.id.btn_mainhost_shoppingcart).performClick();
+		TestBackend.settle(2500);
+		ListView cart = hub.findViewById(R.id.ll_car);
+		assertEquals(List.of("红富士苹果"), rows(cart, R.id.tv_name));
+		assertEquals(List.of("4"), rows(cart, R.id.et_count));
+	}
+
+	/** The count a cart button's badge shows. */
+	static String badge(View button) {
+		return ((BGABadgeable) button).getBadgeViewHelper().getBadgeText();
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.jalsatix.mall.mallactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -142,6 +143,13 @@ public class MallCatalogJobsTest {
 		assertEquals(List.of("红富士苹果", "砀山酥梨", "赣南脐橙", "砂糖橘", "上海青", "有机菠菜", "土豆", "胡萝卜"), rows(rows, R.id.food_name));
 		assertEquals("￥12.8", rows(rows, R.id.food_curent_price).get(0));
 
+		// one page holds the whole list
+		XListView pages = (XListView) rows;
+		pages.getmFooterView().performClick();
+		TestBackend.settle(1000);
+		assertEquals("小七为你加载完毕", pages.getmFooterView().getText().toString());
+		assertEquals(8, rows(rows, R.id.food_name).size());
+
 		row(rows, "赣南脐橙").findViewById(R.id.bt_add_car).performClick();
 		TestBackend.settle(2000);
 		assertEquals("1", CommonUtils.getStringPref(list, AppConfig.carInNumKey));
@@ -162,6 +170,13 @@ public class MallCatalogJobsTest {
 		TestBackend.settle(2500);
 		ClassifyNewFragment_ classify = (ClassifyNewFragment_) hub.getSupportFragmentManager().findFragmentByTag("classify");
 		assertTrue(TestBackend.shownTexts(classify.getView()).containsAll(List.of("水果", "蔬菜")));
+		assertEquals(List.of("赣南脐橙", "红富士苹果", "砀山酥梨", "砂糖橘"), rows(classify.listView, R.id.food_name));
+
+		classify.getView().findViewById(R.id.mall_bt_time).performClick();
+		TestBackend.settle(2000);
+		assertEquals(List.of("砂糖橘", "赣南脐橙", "砀山酥梨", "红富士苹果"), rows(classify.listView, R.id.food_name));
+		classify.getView().findViewById(R.id.mall_bt_sale).performClick();
+		TestBackend.settle(2000);
 		assertEquals(List.of("赣南脐橙", "红富士苹果", "砀山酥梨", "砂糖橘"), rows(classify.listView, R.id.food_name));
 
 		classify.getView().findViewById(R.id.mall_bt_price).performClick();
@@ -191,11 +206,13 @@ public class MallCatalogJobsTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity_.class).putExtra("id", "1001");
 		ProductDetailActivity_ detail = open(ProductDetailActivity_.class, intent);
 		TestBackend.settle(2500);
-		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "约500g", "12.8", "山东", "1人评价", "加入购物车")));
+		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "约500g", "12.8", "山东", "1人评价", "加入购物车", "胡萝卜")));
 
 		detail.findViewById(R.id.mall_lookout_comment).performClick();
 		TestBackend.settle(2000);
 		assertTrue(shown(detail).containsAll(List.of("用户评价", "很甜很脆", "xiaoming")));
+		XListView comments = detail.findViewById(R.id.lv_comment);
+		assertEquals("小七为你全部加载完毕", comments.getmFooterView().getText().toString());
 
 		detail.findViewById(R.id.ib_left_bt).performClick();
 		detail.findViewById(R.id.mall_lookout_detail).performClick();
@@ -210,6 +227,7 @@ public class MallCatalogJobsTest {
 		specs.performItemClick(specs.getAdapter().getView(1, null, specs), 1, 1);
 		TestBackend.settle(2000);
 		assertTrue(shown(detail).containsAll(List.of("砀山酥梨", "约1kg", "9.9", "安徽")));
+		assertFalse("the pear comes with no gift", shown(detail).contains("胡萝卜"));
 		assertEquals("1002", detail.productId);
 	}
 
@@ -232,6 +250,9 @@ public class MallCatalogJobsTest {
 		row(found, "红富士苹果").findViewById(R.id.bt_add_car).performClick();
 		TestBackend.settle(2000);
 		assertEquals("1", CommonUtils.getStringPref(results, AppConfig.carInNumKey));
+		results.findViewById(R.id.tv_price).performClick();
+		TestBackend.settle(2000);
+		assertEquals(List.of("红富士苹果"), rows(found, R.id.food_name));
 
 		withText(search.findViewById(R.id.tabGroup), "搜索历史").performClick();
 		TestBackend.settle(500);

@@ -3,6 +3,7 @@ package com.jalsatix.mall.mallfragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,11 +110,17 @@ public class IndexJobsTest {
 		assertEquals(200, request.requestCode);
 
 		Activity picker = Robolectric.buildActivity(SelectedSiteActivity_.class, request.intent).setup().get();
+		View hotBefore = ((ViewGroup) hub.findViewById(R.id.ll_hs)).getChildAt(0);
 		click(withText(picker.getWindow().getDecorView(), "江浙站"));
 		assertTrue(picker.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
 		assertEquals("江浙站", app.getSharedPreferences("site", Context.MODE_PRIVATE).getString("site", null));
 		assertEquals("江浙站", siteButton.getText().toString());
+		// the home reloads for the picked site: its hot products are built anew
+		TestBackend.settle(2000);
+		View hotAfter = ((ViewGroup) hub.findViewById(R.id.ll_hs)).getChildAt(0);
+		assertNotSame(hotBefore, hotAfter);
+		assertEquals("红富士苹果", ((TextView) hotAfter.findViewById(R.id.tv_des)).getText().toString());
 
 		click(siteButton);
 		assertEquals(200, shadowOf(hub).getNextStartedActivityForResult().requestCode);
