@@ -8,6 +8,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -90,6 +91,7 @@ final class MallApi {
 		case "/mobile/editpayment": return editPayment(r);
 		case "/wapapi/submitorder": return submitOrder(r);
 		case "/mobile/payment": return payment(r);
+		case "/mobile/paygate": return payGate(r);
 		case "/wapapi/myorders": return myOrders(r);
 		case "/wapapi/orderdetail": return orderDetail(r);
 		case "/wapapi/cancelorder": return cancelOrder(r);
@@ -344,10 +346,55 @@ final class MallApi {
 		return -1;
 	}
 
-	/** A line's unit price: the promotion's price for a gift / trade-up line (Type 2), else the product's. */
+	/** A package of the seed (mall.packages) by its id, or null. */
+	private JsonObject pack(String id) {
+		for (JsonElement e : s.seed.getAsJsonObject("mall").getAsJsonArray("packages")) {
+			if (str(e.getAsJsonObject(), "packageId").equals(id)) return e.getAsJsonObject();
+		}
+		return null;
+	}
+
+	/** What a cart line holds: the package its SourceId names for a package line (Type 1), else the product. */
+	private JsonObject goods(String productId, String type, String sourceId) {
+		return type.equals("1") ? pack(sourceId) : product(productId);
+	}
+
+	private JsonObject goods(JsonObject line) {
+		return goods(str(line, "ProductId"), str(line, "Type"), str(line, "SourceId"));
+	}
+
+	/** How many the store has of a product, or of a package: as many as its scarcest product makes up. */
+	private int stock(JsonObject goods) {
+		if (!goods.has("items")) return (int) num(goods, "mallStock");
+		int n = Integer.MAX_VALUE;
+		for (JsonElement e : goods.getAsJsonArray("items")) {
+			n = Math.min(n, (int) (num(product(str(e.getAsJsonObject(), "id")), "mallStock") / num(e.getAsJsonObject(), "quantity")));
+		}
+		return n;
+	}
+
+	/** A line's unit price: the promotion's price for a gift / trade-up line (Type 2), else the product's or package's. */
 	private double linePrice(JsonObject line) {
 		double promo = str(line, "Type").equals("2") ? promoPrice(promotion(str(line, "SourceId")), str(line, "ProductId")) : -1;
-		return promo >= 0 ? promo : num(product(str(line, "ProductId")), "price");
+		return promo >= 0 ? promo : num(goods(line), "price");
+	}
+
+	/** The products a line takes from the store as {product, quantity, unit price}; a package's price is shared out by its products' prices. */
+	private List<Object[]> parts(JsonObject line) {
+		int q = (int) num(line, "Quantity");
+		JsonObject g = goods(line);
+		List<Object[]> out = new ArrayList<>();
+		if (!g.has("items")) {
+			out.add(new Object[] {g, q, linePrice(line)});
+			return out;
+		}
+		double full = 0;
+		for (JsonElement e : g.getAsJsonArray("items")) full += num(e.getAsJsonObject(), "quantity") * num(product(str(e.getAsJsonObject(), "id")), "price");
+		for (JsonElement e : g.getAsJsonArray("items")) {
+			JsonObject p = product(str(e.getAsJsonObject(), "id"));
+			out.add(new Object[] {p, q * (int) num(e.getAsJsonObject(), "quantity"), money(num(p, "price") * num(g, "price") / full)});
+		}
+		return out;
 	}
 
 	/** The amount of the cart's plain lines, which a promotion's threshold is measured against. */
@@ -367,12 +414,12 @@ final class MallApi {
 	}
 
 	private BackendServer.Res addToCart(BackendServer.Req r) {
-		JsonObject p = product(r.p("ProductId"));
 		String type = r.p("Type").isEmpty() ? "0" : r.p("Type");
+		JsonObject p = goods(r.p("ProductId"), type, r.p("SourceId"));
 		int quantity = Math.max(1, integer(r.p("Quantity"), 1));
 		JsonObject line = p == null ? null : line(r, str(p, "id"), type, r.p("SourceId"));
 		int have = line == null ? 0 : (int) num(line, "Quantity");
-		if (p == null || have + quantity > num(p, "mallStock")) return cartChanged(r, false, p == null ? "商品不存在" : "库存不足");
+		if (p == null || have + quantity > stock(p)) return cartChanged(r, false, p == null ? "商品不存在" : "库存不足");
 		JsonObject promo = promotion(r.p("SourceId"));
 		if (type.equals("2") && (promoPrice(promo, str(p, "id")) < 0 || have > 0 || plainAmount(cart(r)) < num(promo, "threshold"))) {
 			return cartChanged(r, false, "不满足活动条件");
@@ -390,7 +437,7 @@ final class MallApi {
 		String type = r.p("Type").isEmpty() ? "0" : r.p("Type");
 		JsonObject line = line(r, r.p("ProductId"), type, r.p("SourceId"));
 		int quantity = integer(r.p("Quantity"), 1);
-		if (line == null || quantity > num(product(str(line, "ProductId")), "mallStock")) {
+		if (line == null || quantity > stock(goods(line))) {
 			return cartChanged(r, false, line == null ? "商品不在购物车中" : "库存不足");
 		}
 		if (quantity <= 0) cart(r).remove(line);
@@ -416,14 +463,27 @@ final class MallApi {
 
 	private JsonObject cartInfo(BackendServer.Req r) {
 		JsonArray items = new JsonArray();
+		JsonArray packages = new JsonArray();
 		int count = 0;
 		double subtotal = 0;
 		for (JsonObject line : cart(r)) {
-			JsonObject p = product(str(line, "ProductId"));
+			JsonObject p = goods(line);
 			String img = s.image("m/" + str(p, "id") + ".png");
 			int q = (int) num(line, "Quantity");
 			count += q;
 			subtotal += q * linePrice(line);
+			if (p.has("items")) {
+				JsonArray members = new JsonArray();
+				for (JsonElement e : p.getAsJsonArray("items")) {
+					JsonObject m = product(str(e.getAsJsonObject(), "id"));
+					members.add(obj("ProductId", (int) num(m, "id"), "Name", str(m, "name"), "Quantity", (int) num(e.getAsJsonObject(), "quantity"), "Weight", 0.5));
+				}
+				packages.add(obj("ItemGUID", str(line, "ItemGUID"), "Id", str(line, "SourceId"), "ProductId", str(p, "id"), "Type", "1",
+						"Name", str(p, "name"), "PackageCount", q, "PromotionPrice", linePrice(line), "CurrentPrice", linePrice(line), "Items", members,
+						"SmallImagePath", img, "Medium2ImagePath", img, "PackagePromotionId", "", "PromoType", "", "PromoTypeTag", "",
+						"DiscountCode", "", "DiscountName", "", "Weight", 0.5 * members.size()));
+				continue;
+			}
 			JsonObject promo = str(line, "Type").equals("2") ? promotion(str(line, "SourceId")) : null;
 			items.add(obj("ItemGUID", str(line, "ItemGUID"), "ProductId", (int) num(p, "id"), "ProductName", str(p, "name"),
 					"Quantity", q, "PromotionPrice", linePrice(line), "SmallImagePath", img, "Medium2ImagePath", img,
@@ -457,7 +517,7 @@ final class MallApi {
 					"IsFreePromotion", promo.get("IsFreePromotion").getAsBoolean(), "Products", offered));
 		}
 		return msg(true, "", "discountsPromotion", promos.isEmpty() ? JsonNull.INSTANCE : promos,
-				"CartItems", items, "ContainsPackages", new JsonArray(), "RecommendProducts", recommend,
+				"CartItems", items, "ContainsPackages", packages, "RecommendProducts", recommend,
 				"PointsValid", new JsonArray(), "TotalItemNumber", count, "TotalNumber", count, "TotalPriceAmount", money(subtotal),
 				"OrderDiscount", 0, "CouponDiscount", couponOff, "ShipFee", ship, "ShipDiscount", 0, "TotalDeposit", 0,
 				"SubTotalAmount", money(Math.max(0, subtotal - couponOff) + ship), "TotalWeight", 0.5 * count, "TotalPoints", 0,
@@ -711,10 +771,12 @@ final class MallApi {
 		JsonArray items = new JsonArray();
 		double subtotal = 0;
 		for (JsonObject line : cart) {
-			JsonObject p = product(str(line, "ProductId"));
-			if (num(line, "Quantity") > num(p, "mallStock")) return reply(r, msg(false, str(p, "name") + "库存不足"));
+			JsonObject g = goods(line);
+			if (num(line, "Quantity") > stock(g)) return reply(r, msg(false, str(g, "name") + "库存不足"));
 			subtotal += num(line, "Quantity") * linePrice(line);
-			items.add(obj("ProductId", str(p, "id"), "Quantity", (int) num(line, "Quantity"), "Price", linePrice(line), "CommentId", 0));
+			for (Object[] part : parts(line)) {
+				items.add(obj("ProductId", str((JsonObject) part[0], "id"), "Quantity", part[1], "Price", part[2], "CommentId", 0));
+			}
 		}
 		JsonObject cp = usableCoupon(u, r.p("selectedCoupon"), r.p("globalCoupon"), subtotal);
 		double couponOff = cp == null ? 0 : num(cp, "discountAmount");
@@ -751,8 +813,10 @@ final class MallApi {
 			u.getAsJsonArray("usedCoupons").add(str(cp, "code"));
 		}
 		for (JsonObject line : cart) {
-			JsonObject p = product(str(line, "ProductId"));
-			p.addProperty("mallStock", (int) (num(p, "mallStock") - num(line, "Quantity")));
+			for (Object[] part : parts(line)) {
+				JsonObject p = (JsonObject) part[0];
+				p.addProperty("mallStock", (int) num(p, "mallStock") - (int) part[1]);
+			}
 		}
 		cart.clear();
 		int id = ++nextOrderId;
@@ -779,6 +843,14 @@ final class MallApi {
 	private BackendServer.Res payment(BackendServer.Req r) {
 		JsonObject o = order(user(r), r.p("orderId"));
 		return reply(r, obj("Url", o == null ? "" : s.baseUrl() + "/mobile/paygate?orderId=" + r.p("orderId") + "&channelId=" + r.p("channelId")));
+	}
+
+	/** The billing page the payment URL opens: no payment can be made here, so it answers unpaid and links back to the shop's callback. */
+	private BackendServer.Res payGate(BackendServer.Req r) {
+		String id = r.p("orderId").replaceAll("[^0-9]", "");
+		String page = "<html><body><p>订单" + id + "：未支付</p><a href=\"http://m.mall.example/Trade/PaymentWebCallback?orderId=" + id
+				+ "\">返回商城</a></body></html>";
+		return new BackendServer.Res(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
 	}
 
 	private JsonObject orderItem(JsonObject line) {

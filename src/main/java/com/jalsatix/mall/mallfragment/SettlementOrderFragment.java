@@ -486,7 +486,7 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
 			builder.append("<font color='#626262'>支付方式：</font><font color='#80a32c'><b>").append(payChannelInfo).append("</b></font><br/>");
 			Spanned spanned=Html.fromHtml(builder.toString());
 			SettlementOrderPayListener payListener=new SettlementOrderPayListener(this, soi);
-			payDialog=new OrderSuccessDialog(getActivity(), payListener, "提交成功", "查看订单", "立即支付", "恭喜你，订单提交成功!", spanned);
+			payDialog=new OrderSuccessDialog(getActivity(), payListener, "提交成功", "查看订单", payOnDelivery?"立即支付":"继续逛逛", "恭喜你，订单提交成功!", spanned);
 	    	payDialog.show();
 		}else{
 			try {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.brisarel.util.CommonUtils;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.mall.mallfragment.MallCheckoutJobsTest;
 import com.jalsatix.webapp.R;
 
 import org.junit.After;
@@ -126,6 +127,11 @@ public class MallCartJobsTest {
 		View offer = offers.getAdapter().getView(0, null, offers);
 		assertEquals("胡萝卜", ((TextView) offer.findViewById(R.id.tv_des)).getText().toString());
 		assertEquals("换购", ((TextView) offer.findViewById(R.id.bt_buy)).getText().toString());
+		// the server's stock check turns away the offer it has none of
+		View soldOut = offers.getAdapter().getView(1, null, offers);
+		assertEquals("砂糖橘", ((TextView) soldOut.findViewById(R.id.tv_des)).getText().toString());
+		assertEquals("库存不足", ((TextView) soldOut.findViewById(R.id.bt_buy)).getText().toString());
+		assertFalse(soldOut.findViewById(R.id.bt_buy).isEnabled());
 		offer.findViewById(R.id.bt_buy).performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("红富士苹果", "赣南脐橙", "胡萝卜"), rows(cart, R.id.tv_name));
@@ -136,13 +142,17 @@ public class MallCartJobsTest {
 		assertEquals(List.of("2", "1", "1"), rows(cart, R.id.et_count));
 		assertEquals("4", cartCount());
 		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥46.5"));
+		row(cart, "红富士苹果").findViewById(R.id.bt_des).performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("1", "1", "1"), rows(cart, R.id.et_count));
+		assertEquals("3", cartCount());
 
 		// one less of a single item asks before it deletes the line
 		row(cart, "赣南脐橙").findViewById(R.id.bt_des).performClick();
 		MallAccountJobsTest.dialogButton("确定").performClick();
 		TestBackend.settle(2500);
 		assertEquals(List.of("红富士苹果", "胡萝卜"), rows(cart, R.id.tv_name));
-		assertEquals("3", cartCount());
+		assertEquals("2", cartCount());
 
 		// the recommended products' buy button puts one in the cart
 		View recommend = hub.findViewById(R.id.ll_recommend);
@@ -172,19 +182,53 @@ public class MallCartJobsTest {
 		ListView cart = hub.findViewById(R.id.ll_car);
 		assertEquals(List.of("1"), rows(cart, R.id.et_count));
 
-		pick(cart, 99);
+		pick(cart, "赣南脐橙", 99);
 		assertEquals("修改失败", ShadowToast.getTextOfLatestToast());
 		assertEquals(List.of("1"), rows(cart, R.id.et_count));
 		assertEquals("1", cartCount());
 
-		pick(cart, 5);
+		pick(cart, "赣南脐橙", 5);
 		assertEquals(List.of("5"), rows(cart, R.id.et_count));
 		assertEquals("5", cartCount());
 	}
 
-	/** Chooses a quantity for the orange line with the picker its count opens. */
-	private static void pick(ListView cart, int quantity) {
-		row(cart, "赣南脐橙").findViewById(R.id.et_count).performClick();
+	/** A package in the server's cart shows before the items, with its price and products; +, the picker and −
+	 *  (after the confirm dialog) change it on the server. */
+	@Test
+	public void cartTabChangesAndDeletesAPackage() {
+		MallCheckoutJobsTest.signInWithCart(server);
+		MallCheckoutJobsTest.call(server, "/wapapi/AddToCart?ProductId=3001&Type=1&SourceId=PK1");
+		ShopCityTabActivity_ hub = open(ShopCityTabActivity_.class, null);
+		TestBackend.settle(1500);
+		hub.findViewById(R.id.btn_mainhost_shoppingcart).performClick();
+		TestBackend.settle(2500);
+		ListView cart = hub.findViewById(R.id.ll_car);
+		assertEquals(List.of("鲜果礼盒", "红富士苹果", "上海青"), rows(cart, R.id.tv_name));
+		assertEquals(List.of("39.9", "12.8", "3.5"), rows(cart, R.id.tv_price));
+		assertEquals(List.of("1", "3", "2"), rows(cart, R.id.et_count));
+		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥85.3"));
+		row(cart, "鲜果礼盒").findViewById(R.id.tv_package).performClick();
+		List<String> shown = TestBackend.shownTexts(row(cart, "鲜果礼盒"));
+		assertTrue(shown.toString(), shown.contains("红富士苹果") && shown.contains("赣南脐橙"));
+
+		row(cart, "鲜果礼盒").findViewById(R.id.bt_add).performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("2", "3", "2"), rows(cart, R.id.et_count));
+		assertEquals("7", cartCount());
+		assertTrue(TestBackend.shownTexts(hub.getWindow().getDecorView()).contains("总计：￥125.2"));
+		pick(cart, "鲜果礼盒", 1);
+		assertEquals(List.of("1", "3", "2"), rows(cart, R.id.et_count));
+
+		row(cart, "鲜果礼盒").findViewById(R.id.bt_des).performClick();
+		MallAccountJobsTest.dialogButton("确定").performClick();
+		TestBackend.settle(2500);
+		assertEquals(List.of("红富士苹果", "上海青"), rows(cart, R.id.tv_name));
+		assertEquals("5", cartCount());
+	}
+
+	/** Chooses a quantity for the named line with the picker its count opens. */
+	private static void pick(ListView cart, String name, int quantity) {
+		row(cart, name).findViewById(R.id.et_count).performClick();
 		ViewGroup picker = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 		((NumberPicker) picker.getChildAt(1)).setValue(quantity);
 		picker.getChildAt(0).performClick();

@@ -64,7 +64,7 @@ public class MallCheckoutJobsTest {
 	}
 
 	/** A request of the test's own to the mall server, signed with the app's token. */
-	static String call(BackendServer server, String path) {
+	public static String call(BackendServer server, String path) {
 		String token = CommonUtils.getStringPref(RuntimeEnvironment.getApplication(),
 				RuntimeEnvironment.getApplication().getString(R.string.ARG_USERINFO_TOKEN));
 		try (InputStream in = new URL(server.baseUrl() + path + "&Token=" + token).openStream()) {
@@ -75,7 +75,7 @@ public class MallCheckoutJobsTest {
 	}
 
 	/** Signs in and fills the mall cart: 3 x 12.8 + 2 x 3.5 = 45.4, shipping 10. */
-	static void signInWithCart(BackendServer server) {
+	public static void signInWithCart(BackendServer server) {
 		MallAddressJobsTest.login("13800138000", "123456");
 		call(server, "/wapapi/AddToCart?ProductId=1001&Quantity=3");
 		call(server, "/wapapi/AddToCart?ProductId=1005&Quantity=2");
@@ -208,6 +208,12 @@ public class MallCheckoutJobsTest {
 		assertEquals("支付宝", header.getAsJsonObject("PaymentPreference").get("PaymentTypeDesc").getAsString());
 		assertEquals("小红", header.getAsJsonObject("Shipment").getAsJsonObject("ShipAddress").get("ContactName").getAsString());
 		assertEquals("3", header.getAsJsonObject("Shipment").get("DeliveryTimeSpan").getAsString());
+
+		TestBackend.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看订单").performClick();
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("order_detail", next.getStringExtra("flag"));
+		assertEquals(lastOrderId(server), next.getStringExtra("orderId"));
+		assertTrue(screen.isFinishing());
 	}
 
 	/** What the option pages refuse: a gift card with a wrong password, more than 10 of cash bonus at once. */
@@ -232,7 +238,7 @@ public class MallCheckoutJobsTest {
 		assertEquals("", text(screen, R.id.tv_bonus));
 	}
 
-	/** Submit: the date is required; then the order goes in and the success dialog leads to it. */
+	/** Submit: the date is required; then the order goes in, paid on delivery, and the dialog leads back to shopping. */
 	@Test
 	public void submitOrder() {
 		signInWithCart(server);
@@ -255,11 +261,25 @@ public class MallCheckoutJobsTest {
 		assertEquals("等待审核", header.get("Status").getAsString());
 		assertEquals("", CommonUtils.getStringPref(screen, AppConfig.carInNumKey));
 
-		TestBackend.viewWithText(done.getWindow().getDecorView(), "查看订单").performClick();
+		TestBackend.viewWithText(done.getWindow().getDecorView(), "继续逛逛").performClick();
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals("order_detail", next.getStringExtra("flag"));
-		assertEquals(id, next.getStringExtra("orderId"));
+		assertEquals(ShopCityTabActivity_.class.getName(), next.getComponent().getClassName());
+		assertEquals(screen.getString(R.string.tabhost_radio_classify), next.getStringExtra("arg"));
 		assertTrue(screen.isFinishing());
+	}
+
+	/** Submit asks for an address before anything else: a user without one gets no order. */
+	@Test
+	public void submitWithoutAddress() {
+		MallAddressJobsTest.login("13900139000", "abcdef");
+		call(server, "/wapapi/AddToCart?ProductId=1001&Quantity=1");
+		Activity screen = checkout();
+		assertEquals("没有默认地址，+新建地址", text(screen, R.id.mall_detailaddress));
+		pickDate(screen, 0);
+		screen.findViewById(R.id.bt_commit).performClick();
+		assertEquals("请选择收货地址", toastText());
+		TestBackend.settle(1000);
+		assertEquals("", lastOrderId(server));
 	}
 
 	/** Pay online: "立即支付" opens the order's channels; the web page signs in, then loads the payment URL. */
@@ -290,8 +310,11 @@ public class MallCheckoutJobsTest {
 		assertEquals(signIn, shadowOf(web).getLastLoadedUrl());
 		shadowOf(web).getWebViewClient().onPageFinished(web, signIn);
 		assertEquals(server.baseUrl() + "/mobile/paygate?orderId=" + id + "&channelId=2", shadowOf(web).getLastLoadedUrl());
-		// the payment page cannot run here; when it hands back to the shop's callback the app returns to the hub
-		shadowOf(web).getWebViewClient().onPageStarted(web, "http://m.mall.example/Trade/PaymentWebCallback?orderId=" + id, null);
+		// the web view loads no page here: the test reads the billing page, which answers unpaid, and follows its
+		// link back to the shop's callback, on which the app returns to the hub
+		String page = call(server, shadowOf(web).getLastLoadedUrl().substring(server.baseUrl().length()));
+		assertTrue(page, page.contains("订单" + id + "：未支付"));
+		shadowOf(web).getWebViewClient().onPageStarted(web, page.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1"), null);
 		Intent hub = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ShopCityTabActivity_.class.getName(), hub.getComponent().getClassName());
 		assertEquals(goPay.getString(R.string.myseven), hub.getStringExtra("arg"));
