@@ -136,6 +136,13 @@ public final class BackendServer {
 				"installUrl", baseUrl() + "/download/app-" + versionCode + ".apk");
 	}
 
+	/** Moves the date of a mall order back by this many days, as one placed that long ago. */
+	public synchronized void backdateOrder(String orderId, int days) {
+		for (JsonObject o : mall.orders) {
+			if (str(o, "OrderId").equals(orderId)) o.addProperty("OrderDate", (long) num(o, "OrderDate") - days * 86400000L);
+		}
+	}
+
 	/** The last SMS code the server sent to this phone (fresh F4, mall register/find-password/bind), or null. */
 	public synchronized String lastSmsCode(String phone) {
 		return smsCodes.get(phone);

@@ -77,9 +77,9 @@ public class BeforeMarchFragment extends BaseSherlockFragment implements
 		}
 	@Subscriber(tag = "cancel_order")
 	void cancel_order(String mag){
-		// This re-requests the URL last built, which is the current page, and getData appends the
-		// results to orders without clearing it first. Rows already shown for that page can
-		// therefore appear twice.
+		// This re-requests the URL last built, which is the current page; getData appends, so the
+		// rows shown are dropped first.
+		orders.clear();
 		requestOrders(orderUrl);
 	}
 	void setupList(){

@@ -244,6 +244,11 @@ public class MallAccountJobsTest {
 		logIn("13800138000", "123456");
 		UserInfoActivity_ screen = open("mypassword");
 		type(screen.getWindow().getDecorView(), R.id.tv_oldpwd, "123456");
+		type(screen.getWindow().getDecorView(), R.id.tv_newpwd, "chan9");
+		type(screen.getWindow().getDecorView(), R.id.tv_newpwd2, "chan9");
+		screen.findViewById(R.id.sure_change).performClick();
+		assertEquals("密码不足6位", ShadowToast.getTextOfLatestToast());
+
 		type(screen.getWindow().getDecorView(), R.id.tv_newpwd, "changed9");
 		type(screen.getWindow().getDecorView(), R.id.tv_newpwd2, "changed8");
 		screen.findViewById(R.id.sure_change).performClick();

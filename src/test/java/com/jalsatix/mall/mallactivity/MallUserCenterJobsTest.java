@@ -102,6 +102,10 @@ public class MallUserCenterJobsTest {
 		((ViewPager) bonus.findViewById(R.id.vp)).setCurrentItem(1);
 		TestBackend.settle(1500);
 		assertEquals("无历史红包", ShadowToast.getTextOfLatestToast());
+		bonus.findViewById(R.id.tv_bonusregulate).performClick();
+		android.app.Dialog rules = ShadowDialog.getLatestDialog();
+		assertTrue(TestBackend.shownTexts(rules.getWindow().getDecorView()).contains("现金红包使用规则"));
+		assertEquals("file:///android_asset/cash.html", shadowOf((android.webkit.WebView) rules.findViewById(R.id.wv)).getLastLoadedUrl());
 	}
 
 	/** An order of the user placed straight on the server: its line waits for a comment. */
@@ -185,6 +189,7 @@ public class MallUserCenterJobsTest {
 		boolean before = CommonUtils.getBooleanPref(more, "isLiu");
 		more.findViewById(R.id.bt_slid).performClick();
 		assertEquals(!before, CommonUtils.getBooleanPref(more, "isLiu"));
+		assertEquals(!before, ((android.widget.Checkable) open("more").findViewById(R.id.bt_slid)).isChecked());
 	}
 
 	@Test

@@ -136,6 +136,7 @@ public class MallAddressJobsTest {
 		list.getChildAt(1).findViewById(R.id.bt_editaddress).performClick();
 		TestBackend.settle(2500);
 		assertEquals("世纪大道1号", ((EditText) screen.findViewById(R.id.et_address)).getText().toString());
+		assertEquals("浦东新区", ((Spinner) screen.findViewById(R.id.sp_regions)).getSelectedItem());
 		((EditText) screen.findViewById(R.id.et_reciever)).setText("小红红");
 		screen.findViewById(R.id.save_address).performClick();
 		TestBackend.settle(2500);

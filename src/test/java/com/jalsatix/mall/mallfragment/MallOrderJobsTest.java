@@ -1,6 +1,8 @@
 package com.jalsatix.mall.mallfragment;
 
+import static com.jalsatix.client.TestBackend.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +29,8 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * M12: the mall orders (user center "my_order" = UserInfoActivity_ flag order): the list of the last three months,
- * an order's detail, cancelling it and paying it.
+ * M12: the mall orders (user center "my_order" = UserInfoActivity_ flag order): the lists of the last three months
+ * and of three to six months ago, an order's detail, cancelling it and paying it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobsTest {
@@ -54,9 +56,9 @@ public class MallOrderJobsTest {
 		return MallCheckoutJobsTest.lastOrderId(server);
 	}
 
-	/** Taps the "共N件商品" link of the order's row in the shown list (scrolled to it first). */
+	/** Taps the "共N件商品" link of the order's row in the list of the last three months (scrolled to it first). */
 	static void lookUp(Activity screen, String orderId) {
-		ListView list = MallCheckoutJobsTest.listIn(screen.getWindow().getDecorView());
+		ListView list = screen.findViewById(R.id.lv_order);
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			if (String.valueOf(((Order) list.getAdapter().getItem(i)).getOrderId()).equals(orderId))
 				list.setSelection(i);
@@ -72,11 +74,14 @@ public class MallOrderJobsTest {
 	@Test
 	public void listDetailCancelPay() {
 		MallAddressJobsTest.login("13800138000", "123456");
+		String old = order(server, "");
+		server.backdateOrder(old, 120);
 		String online = order(server, "1,支付宝");
 		String cod = order(server, "");
 		Activity screen = MallAddressJobsTest.open("order");
-		List<String> texts = MallAddressJobsTest.texts(screen);
+		List<String> texts = MallAddressJobsTest.shown(screen.findViewById(R.id.lv_order));
 		assertTrue(texts.toString(), texts.containsAll(List.of("订单编号：" + cod, "订单状态：等待确认", "共1件商品")));
+		assertFalse(texts.contains("订单编号：" + old));
 
 		// cash on delivery: it can be cancelled, not paid
 		lookUp(screen, cod);
@@ -96,7 +101,16 @@ public class MallOrderJobsTest {
 		// back on the list, which has loaded again
 		screen.onBackPressed();
 		TestBackend.settle(1000);
-		assertTrue(MallAddressJobsTest.texts(screen).contains("订单状态：已取消"));
+		assertTrue(MallAddressJobsTest.shown(screen.findViewById(R.id.lv_order)).contains("订单状态：已取消"));
+
+		// the page of three to six months ago has the older order, once
+		viewWithText(screen.getWindow().getDecorView(), "三月前订单").performClick();
+		TestBackend.settle(500);
+		ListView older = screen.findViewById(R.id.lv_oldorder);
+		assertEquals(1, older.getAdapter().getCount());
+		assertTrue(MallAddressJobsTest.shown(older).contains("订单编号：" + old));
+		viewWithText(screen.getWindow().getDecorView(), "近三月订单").performClick();
+		TestBackend.settle(500);
 
 		// the online one waits for its money: pay opens its payment page
 		lookUp(screen, online);
