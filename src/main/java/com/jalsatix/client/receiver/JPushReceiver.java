@@ -60,9 +60,10 @@ public class JPushReceiver extends BroadcastReceiver {
             	// po carries the chosen target type and its fields to MainTabActivity_; it stays
             	// without a type when the branch's required fields are missing.
             	JPushPo po = new JPushPo();
-            	// A jumpUrl opens that page in the web activity, without the main tabs.
+            	// The branch is picked by jumpUrl, but the page opened is getUrl(); if that is
+            	// empty nothing starts and the method returns without opening the main tabs.
             	if (!TextUtils.isEmpty(data.getJumpUrl())) {//网站地址
-            		String jumpUrl = data.getJumpUrl();
+            		String jumpUrl = data.getUrl();
             		if (!TextUtils.isEmpty(jumpUrl)) {
             			ActivityWebActivity_
 	                    .createIntentBuilder(context)

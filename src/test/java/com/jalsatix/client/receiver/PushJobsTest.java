@@ -94,7 +94,7 @@ public class PushJobsTest {
 		assertEquals(ShopCityTabActivity_.class.getName(), open("{\"applicationType\":\"1\"}").getComponent().getClassName());
 
 		// fresh page link: the web page
-		web = open("{\"applicationType\":\"2\",\"jumpUrl\":\"http://m.freshshop.example/act/2.html\"}");
+		web = open("{\"applicationType\":\"2\",\"jumpUrl\":\"1\",\"url\":\"http://m.freshshop.example/act/2.html\"}");
 		assertEquals(ActivityWebActivity_.class.getName(), web.getComponent().getClassName());
 		assertEquals("http://m.freshshop.example/act/2.html", web.getStringExtra("data"));
 		// fresh, nothing named: the fresh hub
