@@ -89,6 +89,8 @@ public class ShareWebJobsTest {
 	static WXEntryActivity shareAndAnswer(Intent share) {
 		Activity sharing = Robolectric.buildActivity(ShareActivity_.class, share).setup().get();
 		Intent answer = started(WXEntryActivity.class);
+		for (int wait = 0; wait < 50 && !sharing.isFinishing(); wait++)
+			TestBackend.settle(20); // the share thread closes the screen just after sending
 		assertTrue(sharing.isFinishing());
 		return Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get();
 	}
