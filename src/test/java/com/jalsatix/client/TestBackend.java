@@ -25,10 +25,10 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * Test-side helper: starts the backend stand-in, points AppConfig at it, runs the main looper while
- * replies come back from the worker threads, and reads the texts a screen shows. Tests share one
- * JVM, so start() also drops what earlier tests left in static state: their screens' event-bus
- * registrations, a location fix and a WeChat answer.
+ * Test-side helper: starts the backend stand-in, points AppConfig and the HTTP proxy at it, runs
+ * the main looper while replies come back from the worker threads, and reads the texts a screen
+ * shows. Tests share one JVM, so start() also drops what earlier tests left in static state: their
+ * screens' event-bus registrations, a location fix and a WeChat answer.
  */
 public final class TestBackend {
 
@@ -42,6 +42,10 @@ public final class TestBackend {
 		AppConfig.websiteUrl = server.baseUrl();
 		AppConfig.imageHost = server.baseUrl();
 		AppConfig.imageBaseUrl = server.baseUrl() + "/o2oimg/";
+		// the fixed hosts the code names (area list, image_path) reach the stand-in as their proxy
+		android.net.Uri base = android.net.Uri.parse(server.baseUrl());
+		System.setProperty("http.proxyHost", base.getHost());
+		System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
 		return server;
 	}
 

@@ -92,8 +92,8 @@ public class CategoryProductFragment extends Fragment implements
 
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-		// Pull-to-refresh does not reset pageIndex; callers wanting page 1 must call resetPaging
-		// first.
+		// Pull-to-refresh starts again from page 1.
+		resetPaging();
 		loadingMore = false;
 		loadProducts();
 	}

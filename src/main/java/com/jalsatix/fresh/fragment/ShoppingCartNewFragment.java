@@ -197,7 +197,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 		} else {
 			discardedProducts = ru.noties.storm.s.d(MyApplication.getStorm()).a(ShoppingCartProductNewPo.class);
 		}
-		// allInStock is cleared whenever this list is non-null, even when it is empty.
+		// The list is null when every local row was returned; otherwise allInStock is cleared.
 		if (discardedProducts != null) {
 			for (ShoppingCartProductNewPo discarded : discardedProducts) {
 				addProductRow(discarded, new ReShoppingCartCheckProductListItemNewPo("400", "当前门店不存在该商品"));

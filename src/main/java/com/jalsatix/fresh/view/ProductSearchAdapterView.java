@@ -86,8 +86,8 @@ public class ProductSearchAdapterView extends LinearLayout{
     void   btn_lv_item_classification_add(){
     	// The count is parsed from the displayed text, so that text has to stay a plain integer.
     	int count=Integer.valueOf(tv_lv_item_classification_nums.getText().toString())+1;
-    	int limitCount=mItemPo.getLimit();
-    	// Both arguments are the limit, so Max equals getLimit(). For example, with limit 3 and a
+    	int limitCount=mItemPo.getValidInv();
+    	// Max is the smaller of the limit and the valid stock. For example, with limit 3 and a
     	// count of 3, the next tap gives 4 > 3, the button is disabled and a toast is shown.
     	int Max = Math.min(mItemPo.getLimit(), limitCount);
     	//如果产品库存,或者商品限量小于数量

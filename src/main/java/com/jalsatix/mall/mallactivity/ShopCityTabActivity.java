@@ -332,7 +332,7 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
 
     /**
      * Keeps the keyword even when another tab is showing. It only goes to the classify fragment,
-     * after its list and footer are reset, when that tab is current.
+     * after its list, footer and paging are reset, when that tab is current.
      */
     @Override
     public void onResult(String data) {
@@ -341,6 +341,8 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
         	AppConfig.enabled = false;
         	((ClassifyNewFragment_) getTabFragment("classify", false)).products.clear();
         	((ClassifyNewFragment_) getTabFragment("classify", false)).listView.getmFooterView().setText(getString(R.string.xlistview_footer_hint_normal));
+        	((ClassifyNewFragment_) getTabFragment("classify", false)).pageIndex = 1;
+        	((ClassifyNewFragment_) getTabFragment("classify", false)).listView.setPullLoadEnable(true);
         	
         	((StringListener)getTabFragment("classify", false)).onResult(data);
         }

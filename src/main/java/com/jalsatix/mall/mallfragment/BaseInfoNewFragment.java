@@ -39,6 +39,7 @@ import com.jalsatix.webapp.R;
 import com.jalsatix.webapp.share.ShareDispatcher;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,8 +122,8 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 	 * count 3 gives 9.9 and not 9.899999.
 	 */
 	private void updateCount(int count) {
-		String totalString = CommonUtil.truncateDecimal(new BigDecimal(price).multiply(new BigDecimal(count))
-				.doubleValue());
+		String totalString = BigDecimal.valueOf(price).multiply(new BigDecimal(count))
+				.setScale(2, RoundingMode.DOWN).toPlainString();
 		countText.setText(count + "");
 		totalText.setText(totalString);
 	}
@@ -269,6 +270,8 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 					donationLayout.setVisibility(View.GONE);
 					donationGrid.setVisibility(View.GONE);
 				} else {
+					donationLayout.setVisibility(View.VISIBLE);
+					donationGrid.setVisibility(View.VISIBLE);
 					preProCont = data.getJSONObject("PresentProduct");
 					tempOptions = preProCont.getJSONArray("Products");
 					donationGrid.removeAllViews();

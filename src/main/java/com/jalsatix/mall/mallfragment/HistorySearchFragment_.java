@@ -88,6 +88,15 @@ public final class HistorySearchFragment_
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        // The tab switcher hides and shows this fragment; shown again, it lists searches made meanwhile.
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            loadHistory();
+        }
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         // View binding and history loading happen after the base onViewCreated.

@@ -62,6 +62,7 @@ public class FreshDetailJobsTest {
 		assertTrue(texts.containsAll(List.of("产地", "山东", "规格", "约500g", "品牌", "烟台")));
 		assertEquals("0", ((TextView) page.findViewById(R.id.et_product_detail_crouton_nums)).getText().toString());
 		assertTrue(page.findViewById(R.id.btn_product_detail_crouton_add).isShown()); // on sale: the quantity bar shows
+		assertFalse(page.findViewById(R.id.et_product_detail_crouton_nums).requestFocus()); // the count is set by + / −, not typed
 
 		// F06: + / − keep the product in the local cart; the cart button's badge shows the quantity
 		View add = page.findViewById(R.id.btn_product_detail_crouton_add);

@@ -250,6 +250,8 @@ public class CartJobsTest {
 		chooseAddress(cart);
 		assertEquals("S001", CommonUtils.getStringPref(cart, "arg_shoppingcart_storeid"));
 		assertTrue(texts(cart).containsAll(List.of("小明", "13800138000", "上海市 徐汇区漕溪北路88号弄/号  3号楼501室")));
+		// every row passed the check, so the store's free-shipping threshold shows
+		assertTrue(texts(cart).toString(), texts(cart).stream().anyMatch(t -> t.startsWith("全场满39.00元包邮")));
 		choose(cart, R.id.rl_shoppingcart_taketime, 0);
 		choose(cart, R.id.rl_shoppingcart_delivery, 1);
 		choose(cart, R.id.rl_shoppingcart_pay, 1);

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,8 +63,6 @@ public class ContentJobsTest {
 
 	@After
 	public void tearDown() {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
 		for (ActivityController<?> screen : screens)
 			screen.pause().stop().destroy();
 		server.stop();
@@ -168,6 +165,8 @@ public class ContentJobsTest {
 		// a self-pickup order is taken at its store's address
 		assertTrue(shown.containsAll(List.of("上海市 徐汇区漕溪北路100号弄/号  漕溪北路100号", "鲜果铺徐汇店 021-64000001",
 				"门店自提", "2026-12-15 10:00 ~ 11:00", "+0.00", "-0.00")));
+		// a cash order offers no WeChat pay
+		assertTrue(!detail.findViewById(R.id.btn_order_detail_pay).isShown());
 
 		clickNaviRight(detail);
 		assertEquals("确定要取消订单吗？", confirmDialog());
@@ -215,10 +214,7 @@ public class ContentJobsTest {
 		ContentActivity_ activity = open(R.id.CATE_USERCENTER_ADDRESS);
 		assertTrue(texts(activity).toString(), texts(activity).contains("小明"));
 
-		// add: the location fills in district and road; the area picker (a fixed host, which the stand-in answers as proxy) sets the district
-		Uri base = Uri.parse(server.baseUrl());
-		System.setProperty("http.proxyHost", base.getHost());
-		System.setProperty("http.proxyPort", String.valueOf(base.getPort()));
+		// add: the location fills in district and road; the area picker (a fixed host, reached through the stand-in as proxy) sets the district
 		clickNaviRight(activity);
 		assertEquals("addresssave", activity.getCurrentTag());
 		View page = activity.findFragmentByTag("addresssave").getView();
@@ -327,5 +323,6 @@ public class ContentJobsTest {
 
 		clickNaviRight(activity);
 		assertEquals("coupondesc", activity.getCurrentTag());
+		assertTrue(texts(activity).toString(), texts(activity).toString().contains("每笔订单限用一张优惠券"));
 	}
 }

@@ -226,6 +226,12 @@ public class FreshBrowseJobsTest {
 		TestBackend.settle(2000);
 		assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
 		assertEquals(3, page.getAdapter().getCount());
+		// pulling to refresh then loads page 1 again
+		ShadowToast.reset();
+		((BGARefreshLayout) tab.findViewById(R.id.ptrl_classfifcation_product)).beginRefreshing();
+		TestBackend.settle(2000);
+		assertEquals(0, ShadowToast.shownToastCount());
+		assertEquals(3, page.getAdapter().getCount());
 	}
 
 	private <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -135,6 +135,13 @@ public class SearchCartJobsTest {
 		historyList.findViewById(R.id.ll_product_search_buttom_clear).performClick();
 		assertTrue(ru.noties.storm.s.d(MyApplication.getStorm()).a(SearchHistory.class).isEmpty());
 		assertEquals(0, historyList.getAdapter().getCount() - historyList.getFooterViewsCount());
+
+		// the count also stops at the stock: 赣南脐橙 has 10 in the store, under its buy limit of 20
+		View orange = search(activity, "脐橙").getChildAt(0);
+		for (int i = 0; i < 11; i++)
+			orange.findViewById(R.id.btn_lv_item_classification_add).performClick();
+		assertEquals("商品已超过购买上限或没库存了", ShadowToast.getTextOfLatestToast());
+		assertEquals(10, cart().get(0).getQuantity());
 	}
 
 	@Test

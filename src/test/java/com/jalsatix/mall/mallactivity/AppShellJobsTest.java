@@ -120,7 +120,7 @@ public class AppShellJobsTest {
 	public void mallTitleOpensFreshAndFreshLogoReturnsToMallHome() {
 		ShopCityTabActivity_ mall = Robolectric.buildActivity(ShopCityTabActivity_.class).setup().get();
 		TestBackend.settle(2000);
-		tap(mall.getNaviBar(), "搜索商品");
+		tap(mall.getNaviBar(), "生鲜");
 		assertTrue(mall.isFinishing());
 		MainTabActivity_ fresh = (MainTabActivity_) next(MainTabActivity_.class);
 		TestBackend.settle(2000);

@@ -80,12 +80,12 @@ public class MallCartJobsTest {
 
 	@Test
 	public void addFromTheDetailPageAndFromTheCategoryList() {
-		ProductDetailActivity_ detail = detail("1001");
+		ProductDetailActivity_ detail = detail("1003");
 		View bar = detail.findViewById(R.id.ll_base_bottom);
 		for (String key : new String[] {"+", "+", "+", "-"})
 			withText(bar, key).performClick();
 		assertEquals("3", ((TextView) detail.findViewById(R.id.tv_count)).getText().toString());
-		assertEquals("38.40", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
+		assertEquals("59.70", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString()); // 19.9 x 3
 		detail.findViewById(R.id.mall_baseinfo_add_bt).performClick();
 		TestBackend.settle(2000);
 		assertEquals("添加购物车成功", toast());
@@ -107,8 +107,8 @@ public class MallCartJobsTest {
 		hub.findViewById(R.id.btn_mainhost_shoppingcart).performClick();
 		TestBackend.settle(2500);
 		ListView cart = hub.findViewById(R.id.ll_car);
-		assertEquals(List.of("红富士苹果"), rows(cart, R.id.tv_name));
-		assertEquals(List.of("4"), rows(cart, R.id.et_count));
+		assertEquals(List.of("赣南脐橙", "红富士苹果"), rows(cart, R.id.tv_name));
+		assertEquals(List.of("3", "1"), rows(cart, R.id.et_count));
 	}
 
 	/** The count a cart button's badge shows. */

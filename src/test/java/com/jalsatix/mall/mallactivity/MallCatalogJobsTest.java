@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -189,16 +190,24 @@ public class MallCatalogJobsTest {
 		classify.getView().findViewById(R.id.tv_classify_two).performClick();
 		TestBackend.settle(2000);
 		assertEquals(List.of("有机菠菜", "土豆", "上海青"), rows(classify.listView, R.id.food_name));
-		classify.onLoadMore();
+		classify.listView.getmFooterView().performClick();
 		TestBackend.settle(2000);
 		assertEquals(List.of("有机菠菜", "土豆", "上海青", "胡萝卜"), rows(classify.listView, R.id.food_name));
-		classify.onLoadMore();
+		classify.listView.getmFooterView().performClick();
 		assertEquals("没有更多了", classify.listView.getmFooterView().getText().toString());
 
 		row(classify.listView, "上海青").findViewById(R.id.food_name).performClick();
 		Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(ProductDetailActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("1005", detail.getStringExtra("id"));
+
+		// a category picked after paging starts again at page 1, and its footer loads page 2
+		classify.getView().findViewById(R.id.tv_classify_one).performClick();
+		TestBackend.settle(2000);
+		assertEquals(List.of("赣南脐橙", "砂糖橘", "红富士苹果"), rows(classify.listView, R.id.food_name));
+		classify.listView.getmFooterView().performClick();
+		TestBackend.settle(2000);
+		assertEquals("砀山酥梨", rows(classify.listView, R.id.food_name).get(3));
 	}
 
 	@Test
@@ -207,6 +216,7 @@ public class MallCatalogJobsTest {
 		ProductDetailActivity_ detail = open(ProductDetailActivity_.class, intent);
 		TestBackend.settle(2500);
 		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "约500g", "12.8", "山东", "1人评价", "加入购物车", "胡萝卜")));
+		assertNotNull("the picture from the image host", ((ImageView) detail.findViewById(R.id.rimg_banner)).getDrawable());
 
 		detail.findViewById(R.id.mall_lookout_comment).performClick();
 		TestBackend.settle(2000);
@@ -229,12 +239,19 @@ public class MallCatalogJobsTest {
 		assertTrue(shown(detail).containsAll(List.of("砀山酥梨", "约1kg", "9.9", "安徽")));
 		assertFalse("the pear comes with no gift", shown(detail).contains("胡萝卜"));
 		assertEquals("1002", detail.productId);
+		// back on the apple its gift shows again
+		specs.performItemClick(specs.getAdapter().getView(0, null, specs), 0, 0);
+		TestBackend.settle(2000);
+		assertTrue(shown(detail).containsAll(List.of("红富士苹果", "胡萝卜")));
 	}
 
 	@Test
 	public void searchFromHotWordsAndHistory() {
 		SearchTabActivity_ search = open(SearchTabActivity_.class, null);
 		TestBackend.settle(2000);
+		withText(search.findViewById(R.id.tabGroup), "搜索历史").performClick(); // seen empty before searching
+		withText(search.findViewById(R.id.tabGroup), "热门搜索").performClick();
+		TestBackend.settle(500);
 		ListView hot = search.getSupportFragmentManager().findFragmentByTag("Hot").getView().findViewById(R.id.mall_lv_history);
 		assertEquals(List.of("苹果", "橙", "青菜"), rows(hot, R.id.key_word));
 		shadowOf(hot).performItemClick(1);

@@ -155,9 +155,10 @@ public final class s {
             return rows.isEmpty() ? null : rows.get(0);
         }
 
-        /** Every matching row. */
+        /** Every matching row, or null when no row matches. */
         public <T> List<T> b(Class<T> type, a selection) {
-            return db.query(type, selection, null);
+            List<T> rows = db.query(type, selection, null);
+            return rows.isEmpty() ? null : rows;
         }
     }
 }
