@@ -81,7 +81,9 @@ public abstract class BaseSherlockFragment extends Fragment {
 	}
 
 	/**
-	 * Activities on a theme without the bar have no navigation bar; nothing is done then.
+	 * Activities on a theme without the bar have no navigation bar; nothing is done then. A page of a
+	 * ViewPager resumes while the pager is measured, after the bar was: the bar is laid out again
+	 * once that pass is over, so the views set up here get their size.
 	 */
 	private void refreshNavi() {
 		if (!(getActivity() instanceof BaseSherlockActivity))
@@ -94,5 +96,6 @@ public abstract class BaseSherlockFragment extends Fragment {
 		naviBar.setOnCustomNaviCenterItemClickListener(null);
 		naviBar.setOnCustomNaviRightItemClickListener(null);
 		setupNavi(naviBar);
+		naviBar.post(naviBar::requestLayout);
 	}
 }

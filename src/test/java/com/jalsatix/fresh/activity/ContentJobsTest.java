@@ -206,6 +206,12 @@ public class ContentJobsTest {
 		assertEquals("登录超时，请重新登录", confirmDialog());
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(UserInfoActivity_.class.getName(), next.getComponent().getClassName());
+
+		// an order whose reply fails offers no payment
+		ContentActivity_ detail = open(new Intent(RuntimeEnvironment.getApplication(), ContentActivity_.class)
+				.putExtra("arg", R.id.CATE_ORDER_DETAIL).putExtra("data", "1"));
+		assertEquals("登录超时，请重新登录", confirmDialog());
+		assertFalse(detail.findViewById(R.id.btn_order_detail_pay).isShown());
 	}
 
 	@Test

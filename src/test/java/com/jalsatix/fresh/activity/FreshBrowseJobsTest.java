@@ -132,6 +132,7 @@ public class FreshBrowseJobsTest {
 		assertEquals(1 + 2, list.getCount()); // header, then the two parentPosition 4 entries
 		ViewGroup functions = tab.findViewById(R.id.ll_host_list_header_function);
 		assertEquals(2, functions.getChildCount());
+		assertTrue(functions.getChildAt(0).getWidth() > 0); // the pictures share the row's width
 
 		list.performItemClick(null, 1, 1);
 		Intent detail = shadowOf(tab).getNextStartedActivity();

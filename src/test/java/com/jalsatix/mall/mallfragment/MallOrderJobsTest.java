@@ -3,13 +3,16 @@ package com.jalsatix.mall.mallfragment;
 import static com.jalsatix.client.TestBackend.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
 import com.jalsatix.mall.order.entity.Order;
@@ -82,6 +85,11 @@ public class MallOrderJobsTest {
 		List<String> texts = MallAddressJobsTest.shown(screen.findViewById(R.id.lv_order));
 		assertTrue(texts.toString(), texts.containsAll(List.of("订单编号：" + cod, "订单状态：等待确认", "共1件商品")));
 		assertFalse(texts.contains("订单编号：" + old));
+		// the title and the chosen tab show: the title has its size, the tab's white text a background of another colour
+		assertTrue(viewWithText(screen.getWindow().getDecorView(), "我的订单").getWidth() > 0);
+		RadioButton recent = (RadioButton) viewWithText(screen.getWindow().getDecorView(), "近三月订单");
+		assertTrue(recent.isChecked());
+		assertNotEquals(recent.getCurrentTextColor(), ((ColorDrawable) recent.getBackground().getCurrent()).getColor());
 
 		// cash on delivery: it can be cancelled, not paid
 		lookUp(screen, cod);
