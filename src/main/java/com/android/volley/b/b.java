@@ -129,11 +129,12 @@ public class b<T> extends Request<T> {
 			// A non-empty body string takes precedence over params and is sent as UTF-8.
 			if (!TextUtils.isEmpty(e)) {
 				aa.b("GsonRequest-param-%s", e);
+				String body = e;
 				if (g != null) {
-					// The rewritten text replaces e, so each later call rewrites it again.
-					e = g.a(e);
+					// The rewritten text is kept local, so e stays the original body.
+					body = g.a(e);
 				}
-				bytes = e.getBytes("utf-8");
+				bytes = body.getBytes("utf-8");
 			} else {
 				bytes = super.p();
 			}
