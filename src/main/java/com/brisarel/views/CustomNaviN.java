@@ -387,7 +387,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_CENTER);
 		}
 		centerView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 
 	}
@@ -421,7 +422,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_CENTER);
 		}
 		centerView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 
 		return view;
 	}
@@ -446,7 +448,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_CENTER);
 		}
 		centerView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 
 		return view;
 	}
@@ -471,7 +474,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_CENTER);
 		}
 		centerView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 
 		return view;
 	}
@@ -525,7 +529,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_LEFT);
 		}
 		leftView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 
 	}
@@ -558,7 +563,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_LEFT);
 		}
 		leftView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 	}
 
@@ -584,7 +590,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_LEFT);
 		}
 		leftView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 	}
 
@@ -629,7 +636,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_RIGHT);
 		}
 		rightView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 	}
 
@@ -665,7 +673,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_RIGHT);
 		}
 		rightView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 	}
 
@@ -690,7 +699,8 @@ public class CustomNaviN extends RelativeLayout {
 			view.setTag(TAG_RIGHT);
 		}
 		rightView = view;
-		addView(view, params);
+		if (view != null)
+			addView(view, params);
 		return view;
 	}
 
