@@ -3,6 +3,7 @@ package com.brisarel.views;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +19,8 @@ public class NiceSpinnerMenu extends TextView {
 
 	private final PopupWindow dropDown;
 
+	private long lastDismissTime;
+
 	public NiceSpinnerMenu(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		dropDown = new PopupWindow(context);
@@ -25,6 +28,12 @@ public class NiceSpinnerMenu extends TextView {
 		dropDown.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		dropDown.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		dropDown.setOutsideTouchable(true);
+		dropDown.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				lastDismissTime = SystemClock.uptimeMillis();
+			}
+		});
 	}
 
 	public void setContentView(View content) {
@@ -40,7 +49,7 @@ public class NiceSpinnerMenu extends TextView {
 		if (event.getAction() == MotionEvent.ACTION_UP && isEnabled()) {
 			if (dropDown.isShowing())
 				dismissDropDown();
-			else if (dropDown.getContentView() != null)
+			else if (dropDown.getContentView() != null && event.getDownTime() > lastDismissTime)
 				dropDown.showAsDropDown(this);
 		}
 		return true;
