@@ -28,7 +28,7 @@ class ZoomAnimator implements Runnable {
     }
 
     public void start(long animDuration) {
-        startTime = SystemClock.currentThreadTimeMillis();
+        startTime = SystemClock.uptimeMillis();
         duration = animDuration;
         // The start scale is the container's current bottom over its resting height. For example,
         // a bottom of 600 with mZoomHeight 400 gives 1.5.
@@ -46,7 +46,7 @@ class ZoomAnimator implements Runnable {
         // A start scale of 1 or less leaves nothing to restore, so no frame runs.
         if ((finished) || (startScale <= 1.0D))
             return;
-        float progress = ((float) SystemClock.currentThreadTimeMillis() - (float) startTime) / (float) duration;
+        float progress = ((float) SystemClock.uptimeMillis() - (float) startTime) / (float) duration;
         // Scale moves from startScale toward 1. For example, start 1.5 with an interpolated value
         // of 0.5 gives 1.25.
         float scale = startScale - PullToZoomScrollView.sInterpolator.getInterpolation(progress) * (startScale - 1.0F);
