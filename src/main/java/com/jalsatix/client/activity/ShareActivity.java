@@ -108,6 +108,9 @@ public class ShareActivity extends Activity {
                 } else {
                     InputStream isr = new URL(data.getShareImageUrl()).openStream();
                     bitmap = BitmapFactory.decodeStream(isr);
+                    if (bitmap == null) {
+                        return;
+                    }
                 }
                 // The ARGB_8888 copy gives the scaler a known config; the thumbnail is fixed at
                 // 150x150.
