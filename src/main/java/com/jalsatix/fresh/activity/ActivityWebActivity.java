@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -87,11 +88,11 @@ public class ActivityWebActivity extends BaseSherlockNormalActivity {
 			String loginUrl = AppConfig.websiteUrl
 					+ getString(R.string.user_login)
 					+ "?&UserName="
-					+ CommonUtils.getStringPref(this,
-							getString(R.string.ARG_USERINFO_USERNAME))
+					+ Uri.encode(CommonUtils.getStringPref(this,
+							getString(R.string.ARG_USERINFO_USERNAME)))
 					+ "&Password="
-					+ CommonUtils.getStringPref(this,
-							getString(R.string.ARG_USERINFO_PASSWORD));
+					+ Uri.encode(CommonUtils.getStringPref(this,
+							getString(R.string.ARG_USERINFO_PASSWORD)));
 			webView.loadUrl(loginUrl);
 			registerJsHandlers();
 		}
