@@ -15,8 +15,11 @@ class LoginBridgeHandler implements BridgeHandler {
     @Override
     public void handler(String data, CallBackFunction function) {
         if (!TextUtils.isEmpty(data)) {
-            activity.credentials = data.split("-");
-            activity.actionHelper.login(activity.credentials[0], activity.credentials[1], "login", null);
+            String[] credentials = data.split("-", 2);
+            if (credentials.length == 2) {
+                activity.credentials = credentials;
+                activity.actionHelper.login(credentials[0], credentials[1], "login", null);
+            }
         }
     }
 }
