@@ -232,12 +232,13 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 	boolean loadingMore = false;
 
 	/**
-	 * Pull-to-refresh callback; it searches with the current pageIndex, which restartSearch has
-	 * set to 1.
+	 * Pull-to-refresh callback; it resets paging and searches from page 1.
 	 */
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 		loadingMore = false;
+		hasMore = true;
+		pageIndex = 1;
 
 		searchPresenter.searchProducts(searchInput.getText().toString(), pageIndex,
 				SearchProductActivity.this);
