@@ -34,10 +34,12 @@ public class ShoppingCartAddressAdapter extends BaseStormListAdapter<ReUsersAddr
 	protected void bindView(int position, View v) {
 
 		ReUsersAddressListPo attentionItemPo = getItem(position);
-		// Only the exact string "1" marks the default address; a null or any other value leaves
-		// the background untouched.
+		// Only the exact string "1" marks the default address; a null or any other value clears
+		// the background.
 		if (attentionItemPo.getDefault() != null && attentionItemPo.getDefault().equals("1")) {
 			v.setBackgroundResource(R.color.lightest_gray);
+		} else {
+			v.setBackgroundResource(0);
 		}
 
 		((ShoppingCartAddressAdapterView) v).setItem(getItem(position));
