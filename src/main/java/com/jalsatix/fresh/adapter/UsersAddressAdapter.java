@@ -38,6 +38,8 @@ public class UsersAddressAdapter extends BaseStormListAdapter<ReUsersAddressList
 		// throwing.
 		if (attentionItemPo.getDefault() != null && attentionItemPo.getDefault().equals("1")) {
 			v.setBackgroundResource(R.color.lightest_gray);
+		} else {
+			v.setBackgroundResource(0);
 		}
 		((UsersAddressListAdapterView) v).setItem(getItem(position));
 	}
