@@ -15,6 +15,7 @@ import com.jalsatix.fresh.rpc.load.LoadUsersAddressListPo;
 import com.jalsatix.fresh.rpc.load.entity.ReUsersAddressListPo;
 import com.jalsatix.webapp.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -84,8 +85,10 @@ public class AddressFragment extends BaseSherlockFragment implements
 		List<ReUsersAddressListPo> addresses = usersAddressPo.getResult()
 				.getSuccess();
 
-		// An empty or null result shows a toast and keeps the current adapter items.
+		// An empty or null result shows a toast and clears the adapter items.
 		if (addresses == null || addresses.size() == 0) {
+			addressAdapter.setItems(addresses == null
+					? new ArrayList<ReUsersAddressListPo>() : addresses);
 			CommonUtils
 					.showToast(MyApplication.getInstance(), "已加载全部");
 		} else {
