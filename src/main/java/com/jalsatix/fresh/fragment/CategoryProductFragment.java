@@ -69,6 +69,7 @@ public class CategoryProductFragment extends Fragment implements
 		else
 		{
 			CommonUtils.showToast(MyApplication.getInstance(), "未获取到定位信息，请手动输入");
+			finishRefresh();
 			((MainTabActivity_)this.getActivity()).openLocationPicker();
 		}
 			
