@@ -47,6 +47,9 @@ public class CouponFragment extends BaseSherlockFragment implements BGARefreshLa
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Clearing the flag makes onDataLoaded end the refresh rather than load-more.
         loadingMore = false;
+        pageNumber = 1;
+        hasMore = true;
+        adapter.clearItems();
         requestPage();
     }
 
