@@ -53,6 +53,9 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         loadingMore = false;
+        pageNumber = 1;
+        hasMore = true;
+        adapter.clearItems();
         requestPage();
     }
 
@@ -140,6 +143,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
         // Login result: 17 reloads from page 1; anything else is treated as a cancel.
         if(requestCode == 16) {
             if(resultCode == 17) {
+                adapter.clearItems();
                 pageNumber = 1;
                 refreshLayout.beginRefreshing();
             }else {
