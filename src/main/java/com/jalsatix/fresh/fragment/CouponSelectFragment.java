@@ -45,6 +45,9 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 	private boolean loadingMore = false;
 
 	void selectCoupon(int position) {
+		if (position == 0) {
+			return;
+		}
 		ReCouponQueryListPo item = adapter.getItem(position - 1);
 		ContentActivity_ activty = (ContentActivity_) getActivity();
 		activty.finishWithResult(49, item);
@@ -53,6 +56,9 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout arg0) {
 		loadingMore = false;
+		pageIndex = 1;
+		hasMore = true;
+		adapter.clearItems();
 		loadData();
 	}
 
