@@ -79,6 +79,8 @@ public class ProductSearchFragment extends BaseSherlockFragment implements BGARe
 	@Override
 	public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
 		this.loadingMore = false;
+		this.page = 1;
+		this.hasMore = true;
 		loadSearchResults();
 	}
 
