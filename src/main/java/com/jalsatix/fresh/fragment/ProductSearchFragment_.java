@@ -87,6 +87,9 @@ public final class ProductSearchFragment_
 
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    if (parent.getAdapter().getItemViewType(position) == AdapterView.ITEM_VIEW_TYPE_HEADER_OR_FOOTER) {
+                        return;
+                    }
                     openProductDetail(position);
                 }
             });
