@@ -261,6 +261,9 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 			// discount to -0.00 before the new coupon is checked.
 			if (null != selectedCoupon) {
 				refreshView();
+				couponsText.setText("");
+				orderData.setCouponId(null);
+				orderData.setCouponCode(null);
 			}
 
 			selectedCoupon = (ReCouponQueryListPo) data
