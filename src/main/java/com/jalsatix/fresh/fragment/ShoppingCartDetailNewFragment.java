@@ -159,8 +159,9 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 	
 	/**
 	 * Recomputes the total from goodsMoney, never from the current total. Example: goodsMoney 50,
-	 * text "-5" gives 45; freight is then re-added if 45 is under the free-freight price and the
-	 * order is not self-pickup; finally the preferential amount is subtracted.
+	 * text "-5" gives 45; freight is then added if 45 is under the free-freight price and
+	 * goodsMoney does not hold it yet (isHaveTaken false); finally the preferential amount is
+	 * subtracted.
 	 */
 	void applyPrefMoney(CharSequence s) {
 		if (orderData != null) {
@@ -219,6 +220,8 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 			// the new one is applied.
 			if (selectedCoupon != null) {		// 存在已选优惠券，先重新显示订单详情
 				showOrderDetail();
+				orderData.setCouponId(null);
+				orderData.setCouponCode(null);
 			}
 			selectedCoupon = (ReCouponQueryListPo)data.getSerializableExtra("data");
 			// Type 1 is a fixed discount and needs the current total to reach preAmount.
@@ -330,9 +333,11 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 			}
 			goodsMoney = totalMoney;
 			
-			// Drops the separator after the last product. This assumes at least one product view
-			// was added; with none, the index is -1.
-			productsLayout.removeViewAt(productsLayout.getChildCount() - 1);
+			// Drops the separator after the last product. When no product view was added, there
+			// is nothing to drop.
+			if (productsLayout.getChildCount() > 0) {
+				productsLayout.removeViewAt(productsLayout.getChildCount() - 1);
+			}
 			productsCountText.setText("共" + count + "件商品");
 			DecimalFormat decimalFormat = new DecimalFormat("##########0.00");
 			freightText.setText("+" + decimalFormat.format(freightPrice)); 		// 运费
