@@ -740,7 +740,7 @@ public class ShoppingCartFragment extends BaseSherlockFragment implements
 			end = 22 - end;
 
 		int len;
-		if (firstHour >= 8 || firstHour <= 0) {
+		if (firstHour >= 8) {
 			len = end == -1 ? times.length - (firstHour - 8) - 1 : times.length - end - (firstHour - 8) - 1;
 			// The copy starts one slot past the current hour, as if index 0 of time_list were the
 			// 8 o'clock slot. With firstHour 10, 14 entries and no end trim, len is 14 - 2 - 1 =
