@@ -221,10 +221,16 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 				}
 			}
 			// selectedDayIndex must stay below the number of days built here. When no day has
-			// slots, timeList.get throws.
-			timePicker.setDataWithSelection(timeList, timeList.get(selectedDayIndex).getTimeList(), selectedDayIndex, selectedTimeIndex);
-			refreshTotals(isLocalMode);
+			// slots, the picker keeps its earlier data.
+			if (selectedDayIndex >= timeList.size()) {
+				selectedDayIndex = 0;
+				selectedTimeIndex = 0;
+			}
+			if (!timeList.isEmpty()) {
+				timePicker.setDataWithSelection(timeList, timeList.get(selectedDayIndex).getTimeList(), selectedDayIndex, selectedTimeIndex);
+			}
 		}
+		refreshTotals(isLocalMode);
 	}
 
 	void confirmDeleteProduct(final ShoppingCartProductNewView view, final ShoppingCartProductNewPo po) {
