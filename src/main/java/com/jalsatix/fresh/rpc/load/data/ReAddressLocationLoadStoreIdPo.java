@@ -89,7 +89,7 @@ public class ReAddressLocationLoadStoreIdPo {
 	 */
 	@Override
 	public int hashCode() {
-		return this.mId.hashCode();
+		return this.mId == null ? 0 : this.mId.hashCode();
 	}
 
 	public void setAddress(String mAddress) {
