@@ -34,6 +34,11 @@ public class ReCategoryQueryDetailChildrenPo implements Serializable {
 		return this.mId == null ? otherId == null : this.mId.equals(otherId);
 	}
 
+	@Override
+	public int hashCode() {
+		return mId == null ? 0 : mId.hashCode();
+	}
+
 	public String getIco() {
 		return mIco;
 	}
