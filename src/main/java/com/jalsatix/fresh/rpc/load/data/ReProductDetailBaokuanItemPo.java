@@ -166,7 +166,7 @@ public class ReProductDetailBaokuanItemPo {
 	 */
 	@Override
 	public int hashCode() {
-		return this.mId.hashCode();
+		return this.mId == null ? 0 : this.mId.hashCode();
 	}
 
 	public void setAvailPlatForm(String mAvailPlatForm) {
