@@ -102,9 +102,8 @@ public class ReAddressLocationSearchStorePo {
 
     @Override
     public int hashCode() {
-        // Throws a NullPointerException when the id is null, even though equals accepts a null id;
-        // keep ids set before putting stores in hash sets or maps.
-        return mId.hashCode();
+        // A null id hashes to 0, consistent with equals, which treats two null ids as equal.
+        return mId == null ? 0 : mId.hashCode();
     }
 
     public void setCity(String city) {
