@@ -7,8 +7,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable category node; children are held in a nested list. Equality uses the id only, and
- * no hashCode override is shown for this class.
+ * Serializable category node; children are held in a nested list. Equality and the hash code use
+ * the id only.
  */
 public class ReCategoryQueryDetailListPo implements Serializable {
     private final String FIELD_CHILDREN = "children";
@@ -36,6 +36,11 @@ public class ReCategoryQueryDetailListPo implements Serializable {
         ReCategoryQueryDetailListPo otherItem = (ReCategoryQueryDetailListPo) o;
         // Two categories that both have a null id are equal.
         return mId == null ? otherItem.getId() == null : mId.equals(otherItem.getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return mId == null ? 0 : mId.hashCode();
     }
 
     public List<ReCategoryQueryDetailChildrenPo> getChildren() {
