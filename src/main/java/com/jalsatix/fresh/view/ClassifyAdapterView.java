@@ -55,6 +55,7 @@ public class ClassifyAdapterView extends RelativeLayout {
 
 		String pictureUrl = po.getImageUrl();
 		if (!TextUtils.isEmpty(pictureUrl)) {
+			rimg_lv_item_classification_head.setVisibility(View.VISIBLE);
 			// A prejoined URL wins; otherwise base URL, image path and thumbnail suffix are
 			// concatenated.
 			rimg_lv_item_classification_head
@@ -63,8 +64,7 @@ public class ClassifyAdapterView extends RelativeLayout {
 									: mReCommodityQueryProductDetailPo.getImageUrlJointed());
 			rimg_lv_item_classification_head.loadImage();
 		} else {
-			// The head image is hidden here but never made visible again, so a reused view stays
-			// hidden after an item with no image.
+			// The head image is hidden here and shown again when a later item has an image.
 			rimg_lv_item_classification_head.setVisibility(View.GONE);
 		}
 		
