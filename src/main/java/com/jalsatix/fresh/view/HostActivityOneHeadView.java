@@ -73,9 +73,9 @@ public class HostActivityOneHeadView extends LinearLayout {
             rimg_host_head_newproduct.setImageUrl(head2.getShowRegionName(), new m(MyApplication.getInstance().getRequestQueue()));
             rimg_host_head_newproduct.setTag(new CommodityQueryProductDetailDataPo(head2.getProductSort(), ImageDisplayOptions.lastSearchedStore.getId(), head2
                     .getId(), head2.getDepotGoodsId(), head2.getName()));
-            // subList(2, num - 1) keeps indices 2 to num-2, so with 5 items it passes items 2 and
-            // 3: item 2 repeats the third featured image and the last item is left out.
-            List<ReActivityProductQueryPicListPo> list2 = list.subList(2, num - 1);
+            // subList(3, num) keeps indices 3 to num-1, so with 5 items it passes items 3 and
+            // 4: every item after the three featured images goes into the rows.
+            List<ReActivityProductQueryPicListPo> list2 = list.subList(3, num);
             addTableRow(list2);
         }
     }
