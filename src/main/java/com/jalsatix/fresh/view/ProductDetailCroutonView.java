@@ -97,12 +97,17 @@ public class ProductDetailCroutonView extends FrameLayout {
 	}
 
 	/**
-	 * Called by the text watcher. Text that is empty or not numeric throws NumberFormatException,
-	 * which the catch below does not handle. A count of 0 deletes the row, a positive count
+	 * Called by the text watcher. Text that is empty or not numeric is ignored and changes
+	 * nothing. A count of 0 deletes the row, a positive count
 	 * updates or inserts it, and a negative count changes nothing.
 	 */
 	void et_product_detail_crouton_nums(CharSequence text) {
-		int num = Integer.valueOf(text.toString());
+		int num;
+		try {
+			num = Integer.valueOf(text.toString());
+		} catch (NumberFormatException e) {
+			return;
+		}
 		boolean exist = MyApplication.getStorm().a(ShoppingCartProductNewPo.class,
 				a.a("depotGoodsId", mItem.getDepotGoodsId()));
 		try {
