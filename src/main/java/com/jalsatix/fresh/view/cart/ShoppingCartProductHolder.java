@@ -35,16 +35,17 @@ public class ShoppingCartProductHolder extends RecyclerView.ViewHolder {
 	}
 
 	/**
-	 * The listener is attached before setChecked, so binding also pushes the group's checked state
-	 * onto every item in it.
+	 * The listener is attached after setChecked, so binding does not push the group's checked state
+	 * onto the items in it.
 	 */
 	public void bind(final ShoppingCartProductPo po) {
-		checkAll.setOnCheckedChangeListener(new CheckAllListener(this, po));
+		checkAll.setOnCheckedChangeListener(null);
 
 		// The adapter is set again after its list changes, so the linear layout rebuilds its rows.
 		adapter.setList(po.getList());
 		productList.setAdapter(adapter);
 		checkAll.setChecked(po.isChecked());
+		checkAll.setOnCheckedChangeListener(new CheckAllListener(this, po));
 	}
 
 	
