@@ -134,14 +134,16 @@ public class ClassifyProductGvAdpater extends BaseAdapter {
 		ImageLoader.getInstance().displayImage(item.getImage150(),
 				viewHolder.imageView);
 
-		// Visibility is changed only when the item is in stock. An out-of-stock row keeps whatever
-		// visibility its recycled view had before.
+		// The button shows only when the item is in stock and of present type 1; every other row
+		// hides it, so a recycled view never keeps its previous visibility.
 		if (item.isIsHasStock()) {
 			if (item.getPresentType() == 1) {
 				viewHolder.button.setVisibility(View.VISIBLE);
 			} else {
 				viewHolder.button.setVisibility(View.INVISIBLE);
 			}
+		} else {
+			viewHolder.button.setVisibility(View.INVISIBLE);
 		}
 
 		return convertView;
