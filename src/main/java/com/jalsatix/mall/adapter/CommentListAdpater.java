@@ -78,13 +78,17 @@ public class CommentListAdpater extends BaseAdapter {
 		String createDate = comment.getCreateTime();
 		if (createDate != null) {
 			// Reads the millisecond value between the first "(" and the last ")", for example
-			// "/Date(1400000000000)/" gives 1400000000000. Text with no digits there throws
-			// NumberFormatException. A date without "(" leaves the previous row's date on screen.
+			// "/Date(1400000000000)/" gives 1400000000000. Text with no digits there shows an
+			// empty date. A date without "(" leaves the previous row's date on screen.
 			if(createDate.contains("(")){
-				long dateNum = Long.parseLong(createDate.substring(
-						createDate.indexOf("(") + 1, createDate.lastIndexOf(")")));
-				String date = CommonUtils.formatDate(new Date(dateNum), null);
-				holder.dateView.setText(date);
+				try {
+					long dateNum = Long.parseLong(createDate.substring(
+							createDate.indexOf("(") + 1, createDate.lastIndexOf(")")));
+					String date = CommonUtils.formatDate(new Date(dateNum), null);
+					holder.dateView.setText(date);
+				} catch (NumberFormatException | IndexOutOfBoundsException e) {
+					holder.dateView.setText("");
+				}
 			}
 		}
 		int ratingBar = comment.getRater();
