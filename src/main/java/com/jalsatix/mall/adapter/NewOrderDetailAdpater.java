@@ -123,9 +123,13 @@ public class NewOrderDetailAdpater extends BaseAdapter {
 				mHolder.totalView.setVisibility(View.VISIBLE);
 				JSONArray detailsArray = jsonObject.getJSONArray("SubProducts");
 				if (detailsArray != null && detailsArray.length() > 0) {
+					mHolder.table.setVisibility(View.VISIBLE);
 					// Sub-rows are added only when the table holds just its first row. This keeps
-					// repeated binds from duplicating rows, but a recycled row that already holds
-					// another package's rows keeps them.
+					// repeated binds from duplicating rows; rows left by another package on a
+					// recycled row are removed first.
+					if(mHolder.table.getChildCount()>1){
+						mHolder.table.removeViews(1, mHolder.table.getChildCount()-1);
+					}
 					if(mHolder.table.getChildCount()<=1){
 						for (int i = 0; i < detailsArray.length(); i++) {
 							JSONObject item = detailsArray.getJSONObject(i);
