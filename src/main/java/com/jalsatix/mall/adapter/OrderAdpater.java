@@ -110,6 +110,8 @@ public class OrderAdpater extends BaseAdapter {
         // With no items, the three images and the count text are left as the recycled row had
         // them.
         if(orderImgs != null && orderImgs.size() >0){
+            viewHolder.thumbImage.setVisibility(View.INVISIBLE);
+            viewHolder.imageView.setVisibility(View.INVISIBLE);
             // only the first three item images are shown
             for (int i = 0; i < orderImgs.size(); i++) {
                 String imagesUri = orderImgs.get(i).getImage100();
