@@ -26,7 +26,6 @@ public class ViewPagerAdapter extends PagerAdapter{
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		super.destroyItem(container, position, object);
 		((ViewPager)container).removeView(pages.get(position));
 	}
 
