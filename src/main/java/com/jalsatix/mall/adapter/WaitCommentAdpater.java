@@ -78,8 +78,12 @@ public class WaitCommentAdpater extends BaseAdapter {
         if (timestamp != null && timestamp.contains("(")) {
             // the milliseconds sit between the parentheses of the date string
             String ret = timestamp.substring(timestamp.indexOf("(") + 1, timestamp.lastIndexOf(")"));
-            // Throws NumberFormatException if the text between the parentheses is not a plain
-            // long, for example "123+0800".
+            // A trailing time-zone offset, for example the "+0800" in "123+0800", is dropped
+            // before the milliseconds are parsed.
+            int sign = Math.max(ret.lastIndexOf('+'), ret.lastIndexOf('-'));
+            if (sign > 0) {
+                ret = ret.substring(0, sign);
+            }
             long millis = Long.parseLong(ret);
             Date date = new Date(millis);
             String formatteddate = CommonUtils.formatDate(date, null);
