@@ -42,13 +42,13 @@ public class CommonUtil {
 		// Only values with more than two fractional digits are rounded; others come back as
 		// String.valueOf, so 12.0 stays "12.0" rather than "12.00".
 		if (indexOfDot != -1 && price.length() - indexOfDot - 1 > 2) {
-			double newTotal = original * 10;
-			// Rounds to one decimal, then the pattern pads to two, e.g. 3.456 becomes 34.56, then
-			// 35, then 3.5, and finally "3.50".
-			float rounded = Math.round(newTotal) / 10.0F;
+			double newTotal = original * 100;
+			// Rounds to two decimals, e.g. 3.456 becomes 345.6, then 346, then 3.46, and finally
+			// "3.46".
+			double rounded = Math.round(newTotal) / 100.0;
 			System.out.println("===" + rounded + " newtotal: " + newTotal);
-			// The "##########.00" pattern drops a leading zero, so 0.456 formats as ".50".
-			priceResult = new DecimalFormat("##########.00").format(rounded);
+			// The "0.00" pattern keeps a leading zero, so 0.456 formats as "0.46".
+			priceResult = new DecimalFormat("0.00").format(rounded);
 		} else {
 			priceResult = price;
 		}
@@ -134,9 +134,9 @@ public class CommonUtil {
 	 * 作用：校验手机号格式
 	 */
 	public static boolean isValidPhone(String target) {
-		// Eleven digits starting with 1 and a second digit of 3, 4, 5, 7 or 8; a null target
+		// Eleven digits starting with 1 and a second digit of 3, 4, 5, 6, 7, 8 or 9; a null target
 		// throws.
-		String match = "[1][34587]\\d{9}";
+		String match = "[1][3456789]\\d{9}";
 		return target.matches(match);
 	}
 
@@ -193,10 +193,14 @@ public class CommonUtil {
 	public static String formatTimestamp(String timestamp){
 		String rtime;
 		// Expects the number between the first "(" and last ")", e.g. "/Date(1400000000000)/";
-		// missing brackets or extra text like a zone offset make substring or parseLong throw.
+		// a trailing zone offset such as "+0800" is dropped, missing brackets make substring throw.
 		int s = timestamp.indexOf("(");
 		int e = timestamp.lastIndexOf(")");
 		String time = timestamp.substring(s + 1, e);
+		int sign = Math.max(time.lastIndexOf('+'), time.lastIndexOf('-'));
+		if (sign > 0) {
+			time = time.substring(0, sign);
+		}
 		long longTime = Long.parseLong(time);
 		Date date = new Date(longTime);
 		rtime = CommonUtils.formatDate(date, null);
