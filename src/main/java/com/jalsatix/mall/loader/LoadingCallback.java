@@ -55,7 +55,10 @@ class LoadingCallback extends RequestCallBack<String> {
         if (data != null && data.length() > 0) {
             // strip the JSONP callback wrapper
             int mRecordSet = data.indexOf("(");
-            data = data.substring(mRecordSet + 1, data.lastIndexOf(")"));
+            int end = data.lastIndexOf(")");
+            if (mRecordSet >= 0 && end > mRecordSet) {
+                data = data.substring(mRecordSet + 1, end);
+            }
             LogUtils.w("=====json：" + data);
             EventBus.getDefault().post(data, eventKey);
             CommonUtil.dismissLoading();
