@@ -35,7 +35,10 @@ class ParamsCallback extends RequestCallBack<String> {
         if (data != null && data.length() > 0) {
             // strip the JSONP callback wrapper
             int mRecordSet = data.indexOf("(");
-            data = data.substring(mRecordSet + 1, data.lastIndexOf(")"));
+            int mRecordEnd = data.lastIndexOf(")");
+            if (mRecordSet >= 0 && mRecordEnd > mRecordSet) {
+                data = data.substring(mRecordSet + 1, mRecordEnd);
+            }
             LogUtils.w("=====params：" + data);
             EventBus.getDefault().post(data, eventKey);
             CommonUtil.dismissLoading();
