@@ -34,7 +34,12 @@ class SimpleCallback extends RequestCallBack<String> {
         if (data != null && data.length() > 0) {
             // strip the JSONP callback wrapper
             int mRecordSet = data.indexOf("(");
-            data = data.substring(mRecordSet + 1, data.lastIndexOf(")"));
+            int mEnd = data.lastIndexOf(")");
+            if (mRecordSet < 0 || mEnd <= mRecordSet) {
+                helper.handleFailure(data);
+                return;
+            }
+            data = data.substring(mRecordSet + 1, mEnd);
             LogUtils.w("=====json：" + data);
             EventBus.getDefault().post(data, eventKey);
             CommonUtil.dismissLoading();
