@@ -75,12 +75,13 @@ public class ApproachMarchFragment extends BaseSherlockFragment implements AbsLi
     }
 
     /**
-     * Reloads from the current orderUrl, so after a cancel it fetches the page last built, not
-     * page 1.
+     * Reloads from page 1 after a cancel, dropping the loaded orders.
      */
     @SuppressWarnings("unused")
     @Subscriber(tag = "cancel_order")
     void cancel_order(String result) {
+        pageIndex = 1;
+        buildOrderUrl(pageIndex);
         orders.clear();
         requestOrders(orderUrl);
     }
@@ -114,7 +115,7 @@ public class ApproachMarchFragment extends BaseSherlockFragment implements AbsLi
             // there.
             orders.addAll(oinfo.getOrders());
             totalPage = oinfo.getTotalPage();
-            if (orders != null && orders.size() > 0) {
+            if (orders != null) {
                 orderAdapter.notifyDataSetChanged();
             }
         }
