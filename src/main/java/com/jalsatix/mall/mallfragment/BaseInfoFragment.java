@@ -200,7 +200,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 
 			} else {
 				LogUtils.w("=========HasStock(true)"
-						+ result.getJSONObject("Product").getBoolean("HasStock"));
+						+ result.getJSONObject("Product").optBoolean("HasStock"));
 
 				activity.updateStockState(true);
 			}
@@ -244,6 +244,7 @@ public class BaseInfoFragment extends BaseSherlockFragment implements
 			// left as it was.
 			if (activity.productInfo.getImages() != null
 					&& activity.productInfo.getImages().size() > 0) {
+				banner.setVisibility(View.VISIBLE);
 				banner.setSource(activity.productInfo.getImages()).startScroll();
 			}
 
