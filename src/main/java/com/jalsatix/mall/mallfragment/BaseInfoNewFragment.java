@@ -242,6 +242,7 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 						optionList.add(option);
 					}
 					regulateAdapter.setItems(optionList);
+					regulateLayout.setVisibility(View.VISIBLE);
 				} else {
 					// 规格隐藏
 					regulateLayout.setVisibility(View.GONE);
@@ -298,6 +299,7 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 					addressLayout.setVisibility(View.GONE);
 				} else {
 					regionText.setText(product.getString("Region"));
+					addressLayout.setVisibility(View.VISIBLE);
 				}
 
 				if (data.has("RealtimeRating")) {
@@ -307,6 +309,7 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 
 				if (product.has("ShortDescription") && !TextUtils.isEmpty(product.getString("ShortDescription"))) {
 					descText.setText(product.getString("ShortDescription"));
+					descText.setVisibility(View.VISIBLE);
 				} else {
 					descText.setVisibility(View.GONE);
 				}
