@@ -77,8 +77,9 @@ public class BeforeMarchFragment extends BaseSherlockFragment implements
 		}
 	@Subscriber(tag = "cancel_order")
 	void cancel_order(String mag){
-		// This re-requests the URL last built, which is the current page; getData appends, so the
-		// rows shown are dropped first.
+		// Reloads from page 1; getData appends, so the rows shown are dropped first.
+		currentPage = 1;
+		buildOrderUrl(currentPage);
 		orders.clear();
 		requestOrders(orderUrl);
 	}
@@ -99,7 +100,7 @@ public class BeforeMarchFragment extends BaseSherlockFragment implements
 		if (orderList.isIsSuccess()) {
 			totalPages = orderList.getTotalPage();/**总页数*/
 			orders.addAll(orderList.getOrders());
-			if (orders != null && orders.size() > 0) {
+			if (orders != null) {
 				orderAdapter.notifyDataSetChanged();
 			}
 	    }
