@@ -166,8 +166,9 @@ OnClickListener,SettingsAction{
 				proI.setOnClickListener(new CarShowProductClickListener(this));
 			   recommendLayout.addView(view);
 		   }
-		   // stockParams is a field that is reused for every call, so each load adds another
-		   // ProductIds parameter to the same RequestParams.
+		   // stockParams is replaced on every call, so each load sends only the current
+		   // ProductIds parameter.
+		   stockParams = new RequestParams();
 		   stockParams.addQueryStringParameter("ProductIds",sb.toString().trim());
 		   requester.postWithToken("HasStock", stockUrl, getActivity(), stockParams);
 		} catch (JSONException e) {
@@ -380,8 +381,9 @@ private void showDiscounts(Object object){
 						 buyGoodsList.add(product);
 					 }
 				}
-				// buyStockParams is also a reused field, so ProductIds entries pile up across
-				// loads just as they do for stockParams.
+				// buyStockParams is also replaced on every load, just as stockParams is, so
+				// only the current ProductIds entry is sent.
+				buyStockParams = new RequestParams();
 				buyStockParams.addQueryStringParameter("ProductIds",sb.toString().trim());
 				LogUtils.w("====="+stockUrl+sb.toString().trim());
 			   requester.postWithToken("HasStockBuyGoods", stockUrl, getActivity(), buyStockParams);
