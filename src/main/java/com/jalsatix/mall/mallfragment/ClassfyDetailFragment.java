@@ -170,26 +170,25 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 	private void updateTabColors(int index) {
 		switch (index) {
 		case 0:
-			// setTextColor receives a resource id here, not a resolved colour, so the displayed
-			// colour is that integer taken as ARGB.
-			tvNew.setTextColor(R.color.black_two);
-			tvPrice.setTextColor(R.color.black_two);
+			// setTextColor receives the colour resolved from the resource id.
+			tvNew.setTextColor(this.getResources().getColor(R.color.black_two));
+			tvPrice.setTextColor(this.getResources().getColor(R.color.black_two));
 			tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
 					null);
 			tvNew.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
 					null);
 			break;
 		case 1:
-			tvNew.setTextColor(R.color.black_two);
-			tvSale.setTextColor(R.color.black_two);
+			tvNew.setTextColor(this.getResources().getColor(R.color.black_two));
+			tvSale.setTextColor(this.getResources().getColor(R.color.black_two));
 			tvSale.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
 					null);
 			tvNew.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
 					null);
 			break;
 		case 2:
-			tvSale.setTextColor(R.color.black_two);
-			tvPrice.setTextColor(R.color.black_two);
+			tvSale.setTextColor(this.getResources().getColor(R.color.black_two));
+			tvPrice.setTextColor(this.getResources().getColor(R.color.black_two));
 			tvSale.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
 					null);
 			tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, null,
@@ -203,8 +202,8 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 	@Subscriber(tag = "getAllClassfyDetail")
 	void getData(String jsonData) {
 		ClassifyProduct classifyProduct = JsonUtils.fromJson2(jsonData,ClassifyProduct.class);
-		// The success flag is read before the null check below, so a null parse result fails here.
-		if (classifyProduct .isIsSuccess()) {
+		// A null parse result is skipped before the success flag is read.
+		if (classifyProduct != null && classifyProduct .isIsSuccess()) {
 			if ( classifyProduct  != null && classifyProduct .getProducts() != null && classifyProduct .getProducts().size()> 0) {
 				products.addAll( classifyProduct .getProducts());
 			}else{
@@ -231,6 +230,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 		this.pageIndex = 1;
 		this.pageSize = 20;
 		products.clear();
+		productAdapter.notifyDataSetChanged();
 		requestUrl = getString(R.string.CLASSIFY_HEAD_URL) + this.categoryId
 				+ "&sortfield=" + sortField + "&asc=" + AppConfig.enabled
 				+ "&pageIndex=" + pageIndex + "&pageSize=" + pageSize;
