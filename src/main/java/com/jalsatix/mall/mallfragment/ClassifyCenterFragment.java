@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brisarel.base.BaseSherlockFragment;
@@ -39,6 +40,8 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 
 	private ClassifyHandler adapter = null;
 
+	private View adapterView = null;
+
 	/**
 	 * 请求分类数据
 	 */
@@ -59,15 +62,16 @@ public class ClassifyCenterFragment extends BaseSherlockFragment {
 	}
 
 	/**
-	 * This tag must match the one passed to loadData. The adapter is created once and after that
-	 * only updated.
+	 * This tag must match the one passed to loadData. The adapter is created once per view and
+	 * after that only updated.
 	 */
 	@Subscriber(tag = "ClassifyCenterFragment_one")
 	void getData(String json) {
 		try {
 			JSONArray jsonArrayClassify = new JSONArray(json);
-			if (adapter == null) {
-				adapter = new ClassifyHandler(getActivity(), getView(),
+			if (adapter == null || adapterView != getView()) {
+				adapterView = getView();
+				adapter = new ClassifyHandler(getActivity(), adapterView,
 						jsonArrayClassify);
 			} else {
 				adapter.setCategories(jsonArrayClassify);
