@@ -68,6 +68,12 @@ public class CommentFragment extends BaseSherlockFragment {
 		// and "old" event tags.
 		commentedList.clear();
 		commentingList.clear();
+		if (commentedListView.getAdapter() != null) {
+			((OldCommentAdpater) commentedListView.getAdapter()).notifyDataSetChanged();
+		}
+		if (waitListView.getAdapter() != null) {
+			((WaitCommentAdpater) waitListView.getAdapter()).notifyDataSetChanged();
+		}
 		requestHelper.getWithToken("new", "//wapapi/Commenting?&commentingPageIndex=1&myCommentPageIndex=1", getActivity(), true, getString(R.string.xlistview_header_hint_loading));
 		requestHelper.getWithToken("old", "//wapapi/Mycomment?&callback=asd&commentingPageIndex=1&myCommentPageIndex=1", getActivity(), true, getString(R.string.xlistview_header_hint_loading));
 	}
