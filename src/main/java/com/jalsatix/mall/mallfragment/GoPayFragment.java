@@ -83,12 +83,8 @@ public class GoPayFragment extends BaseSherlockFragment implements AdapterView.O
 					l--;
 				}
 			}
-			if (adapter == null) {
-				adapter = new GoPayChannelAdapter(this, channels);
-				channelList.setAdapter(adapter);
-			} else {
-				adapter.notifyDataSetChanged();
-			}
+			adapter = new GoPayChannelAdapter(this, channels);
+			channelList.setAdapter(adapter);
 		}
 		// The reply is parsed a second time. Any ErrorMessage key shows a toast and resets the
 		// fragments, even if channels were listed.
