@@ -76,6 +76,9 @@ public class ModifyPwdFragment extends BaseSherlockFragment  {
 
 		// On both outcomes the activity resets its fragments and the inputs are cleared.
 		AddAddressCallbackInfo modifyPassword = JsonUtils.fromJson2(json, AddAddressCallbackInfo.class);
+		if (modifyPassword == null) {
+			return;
+		}
 		if (modifyPassword.isIsSuccess()) {
 			ToastUtil.show(modifyPassword.getSuccessMessage());
 			// Stored password is blanked after a successful change so the old one is not reused.
