@@ -45,8 +45,7 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 	private List<Channel> channels;
 	private Channel selectedChannel;
 	/**
-	 * Kept as a field and never reset to -1, so a later populateChannels can remove an index left
-	 * over from an earlier list.
+	 * Kept as a field and reset to -1 at the start of each populateChannels.
 	 */
 	private int selectToRemove = -1;
 	
@@ -67,6 +66,7 @@ public class PayMethodFragment extends BaseSherlockFragment implements
 
 	private void populateChannels(final BankInfo bankInfo) {
 		channels.clear();
+		selectToRemove = -1;
 		List<PaymentList> pList = bankInfo.getPaymentLists();
 		if (pList != null && pList.size() > 0) {
 			for (int i = 0; i < pList.size(); i++) {
