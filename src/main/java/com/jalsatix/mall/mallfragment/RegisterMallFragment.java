@@ -110,7 +110,7 @@ public class RegisterMallFragment extends BaseSherlockFragment {
 			}
 		}else{
 			// Reached both on a failed response and on a null parse result.
-			ToastUtil.show(info.getErrorMessage());
+			ToastUtil.show(info != null ? info.getErrorMessage() : "注册失败");
 		}
 	}
 	
@@ -119,7 +119,7 @@ public class RegisterMallFragment extends BaseSherlockFragment {
 		PhoneCode phoneCode = JsonUtils.fromJson2(json, PhoneCode.class);
 		// The countdown starts only after the server confirms that the code was sent, not when the
 		// button is tapped.
-		if (phoneCode.isIsSuccess()) {
+		if (phoneCode != null && phoneCode.isIsSuccess()) {
 			countDownTimer.start();
 			if (TextUtils.isEmpty(phoneCode.getSuccessMessage())) {
 				ToastUtil.show("发送成功！");
@@ -127,7 +127,7 @@ public class RegisterMallFragment extends BaseSherlockFragment {
 				ToastUtil.show(phoneCode.getSuccessMessage());
 			}
 		} else {
-			ToastUtil.show(phoneCode.getErrorMessage());
+			ToastUtil.show(phoneCode != null ? phoneCode.getErrorMessage() : "获取验证码失败");
 		}
 	}
 
