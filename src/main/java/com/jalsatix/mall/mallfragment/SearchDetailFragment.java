@@ -102,6 +102,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 	private String priceSortField = "price";
 	private String newSortField = "new";
 	String keyword;
+	private String city;
 	
 	private int totalPages;
 
@@ -145,8 +146,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 	}
 
 	/**
-	 * Starts again from page 1 with an emptied list. Unlike initViews, this URL carries no Site
-	 * parameter.
+	 * Starts again from page 1 with an emptied list, keeping the Site chosen in initViews.
 	 */
 	private void reloadProducts() {
 		adapter.clearItems();
@@ -154,7 +154,8 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		pageSize = 20;
 		String url = getString(R.string.HEAD_URL) + "&sortfield="
 				+ sortField + "&asc=" + sortAscending + "&pageIndex="
-				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword;
+				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword
+				+ "&Site=" + city;
 		requestProducts(url);
 	}
 
@@ -229,7 +230,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		listView.setXListViewListener(this);
 		// The site defaults to 上海. Any stored value that is not a prefix of 上海 is replaced with
 		// 江浙站, and an empty value passes as a prefix.
-		String city=getActivity().getSharedPreferences("site", Context.MODE_PRIVATE).getString("site", "上海");
+		city=getActivity().getSharedPreferences("site", Context.MODE_PRIVATE).getString("site", "上海");
 		if(!"上海".startsWith(city)){
 			city="江浙站";
 		}
@@ -253,7 +254,8 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		pageIndex++;
 		String url = getString(R.string.HEAD_URL) + "&sortfield="
 				+ sortField + "&asc=" + sortAscending + "&pageIndex="
-				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword;
+				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword
+				+ "&Site=" + city;
 		requestProducts(url);
 	}
 }
