@@ -73,9 +73,13 @@ public class SelectBonusFragment extends BaseSherlockFragment {
 
 	void onConfirmClick() {
 		if (!TextUtils.isEmpty(amountEdit.getText().toString())) {
-			// Input that is not a number throws NumberFormatException here, since parseDouble is
-			// not guarded.
-			double amount = Double.parseDouble(amountEdit.getText().toString().trim());
+			// Input that is not a number is ignored and nothing is submitted.
+			double amount;
+			try {
+				amount = Double.parseDouble(amountEdit.getText().toString().trim());
+			} catch (NumberFormatException e) {
+				return;
+			}
 			// The order of checks is: negative, then over the available balance, then over 10,
 			// then over AppConfig.latitude, which clamps the field and does not submit.
 			if(0>amount){
