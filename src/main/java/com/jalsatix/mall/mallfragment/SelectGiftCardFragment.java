@@ -55,6 +55,9 @@ public class SelectGiftCardFragment extends BaseSherlockFragment {
 		// The list from the response replaces the local one; the adapter is only updated when it
 		// is non-empty, so an empty result leaves earlier rows shown.
 		giftCards = info.getGiftCards(); // 礼品卡
+		if (giftCards == null) {
+			giftCards = new ArrayList<GiftCard>();
+		}
 		if (giftCards != null && giftCards.size() > 0) {
 			giftAdapter.setItems(giftCards);
 		}
