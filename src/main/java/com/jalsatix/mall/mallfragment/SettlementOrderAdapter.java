@@ -94,6 +94,7 @@ class SettlementOrderAdapter extends BaseAdapter {
 			String sumFlag = CommonUtil.formatPrice((pack.getPromotionPrice()*pack.getPackageCount()));
 			holder.foodSum.setText(String.valueOf("小计："+"￥"+sumFlag));
 			holder.packageTag.setVisibility(View.VISIBLE);
+			holder.baogangImage.setVisibility(View.GONE);
 			// The package itself is kept on the tag so the toggle listener can flip its showing
 			// flag without a position lookup.
 			holder.packageTag.setTag(pack);
@@ -120,9 +121,11 @@ class SettlementOrderAdapter extends BaseAdapter {
 			
 			if(packItems!=null && packItems.size()>0){
 				holder.giftTable.setVisibility(View.VISIBLE);
-			// The table's first child is kept as a fixed header. Content rows are added only while
-			// it holds at most that one child, so rebinding a recycled row does not append the
-			// same contents twice.
+			// The table's first child is kept as a fixed header. Rows from an earlier binding are
+			// dropped before the contents are added, so a recycled row shows only this package.
+			if(holder.giftTable.getChildCount()>1){
+				holder.giftTable.removeViews(1, holder.giftTable.getChildCount()-1);
+			}
 			if(holder.giftTable.getChildCount()<=1){	
 				for(int i=0; i<packItems.size(); i++){
 					Item packItem=packItems.get(i);
@@ -174,6 +177,7 @@ class SettlementOrderAdapter extends BaseAdapter {
 			}
 			holder.giftTable.setVisibility(View.GONE);
 			holder.packageTag.setVisibility(View.GONE);
+			holder.donationTag.setVisibility(View.INVISIBLE);
 			holder.foodCount.setText(String.valueOf("数量："+cartItem.getQuantity()));
 			holder.foodPic.setImageUri(cartItem.getSmallImagePath());
 			holder.foodPic.loadImage(); 
