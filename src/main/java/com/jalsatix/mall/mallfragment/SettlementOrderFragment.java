@@ -135,7 +135,7 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
     	couponText.setText(coupon.getmDisplayName());
     	couponId=coupon.getmId()+"";
     	String url = this.getString(R.string.CAR_CENTER_URL);
-		url += "&UseOrderLevelPromotion=true&selectedCoupon=" + couponId+ "&GlobalCoupon=&IsOnOrderPage=true&Random=";
+		url += "&UseOrderLevelPromotion=true&selectedCoupon=" + couponId+ "&GlobalCoupon=&IsOnOrderPage=true&Site=" + siteName + "&Random=";
     	resetDiscounts();
 		requestLoader.getWithToken("SettlementOrderFragment_one", url, getActivity(), true, "载入中...");
     }
@@ -282,12 +282,14 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
         		al+=list.get(i).getmNum();
     		}
         	// The amount is applied only if the payable total covers the sum of the cards.
-        	// Otherwise giftCardData is still replaced, but the previous amount and text remain.
+        	// Otherwise giftCardData is cleared, and the previous amount and text remain.
         	if(AppConfig.latitude>=al){
 	    		this.giftCardAmount=Double.parseDouble(CommonUtil.truncateDecimal(al));
 	        	Spanned str=Html.fromHtml("使用<font color='#FD4A2E'>"+giftCardAmount+"</font>元");
 	        	giftText.setText(str);
 	        	refreshPrices();
+        	}else{
+        		giftCardData="";
         	}
     	}
 	}
@@ -309,15 +311,15 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
     		couponText.setText(getString(R.string.mall_counp));
     	}
     	String url = this.getString(R.string.CAR_CENTER_URL);
-		url += "&UseOrderLevelPromotion=true&IsOnOrderPage=true&selectedCoupon=&GlobalCoupon="+cpCode;
+		url += "&UseOrderLevelPromotion=true&IsOnOrderPage=true&selectedCoupon=&GlobalCoupon="+cpCode+"&Site="+siteName;
     	resetDiscounts();
 		requestLoader.getWithToken("SettlementOrderFragment_one", url, getActivity(), true, "载入中...");
     }
     
     void requestPayMethod(){
     	String payUrl = this.getString(R.string.PAY_MENTPAGE);
-    	// "Site=" is appended without a leading "&", so it joins the curCity value in the query.
-    	payUrl+="callback=&IsWap=true&curCity="+getActivity().getSharedPreferences("site", Context.MODE_PRIVATE).getString("site", this.getString(R.string.default_site))+"Site="+siteName;
+    	// "Site=" is appended with a leading "&", as its own query parameter.
+    	payUrl+="callback=&IsWap=true&curCity="+getActivity().getSharedPreferences("site", Context.MODE_PRIVATE).getString("site", this.getString(R.string.default_site))+"&Site="+siteName;
     	requestLoader.getWithToken("PayMethod", payUrl, getActivity(), false, null);
     }
     
