@@ -138,6 +138,8 @@ public class UserCommentFragment extends BaseSherlockFragment implements LoadMor
 	void initList() {
 		titleText.setText(R.string.product_detail_user);
 		commentList = new ArrayList<CommentList>();
+		commentAdapter = null;
+		pageIndex = 1;
 		commentListView.setPullLoadEnable(true);
 		Animation anim = AnimationUtils.loadAnimation(getActivity(),
 				R.anim.slide_left_in);
