@@ -48,7 +48,9 @@ public class UserGiftCardFragment extends BaseSherlockFragment implements
 	 * The count preference is written only when cards are returned.
 	 */
 	private void showGiftCards(CouponInfo resultData) {
-		giftCards.clear();
+		if (giftCards != null) {
+			giftCards.clear();
+		}
 		giftCards = resultData.getGiftCards();
 		if (giftCards != null && giftCards.size() > 0) {
 			if (giftAdapter == null) {
@@ -59,9 +61,14 @@ public class UserGiftCardFragment extends BaseSherlockFragment implements
 				// the previous list was cleared above, so hand the new one to the adapter
 				giftAdapter.setGiftCard(giftCards);
 				giftAdapter.notifyDataSetChanged();
+				if (giftListView.getAdapter() != giftAdapter) {
+					giftListView.setAdapter(giftAdapter);
+				}
 			}
 			CommonUtils.putStringPref(getActivity(), "GiftCardCount",
 					String.valueOf(giftCards.size()));
+		} else if (giftAdapter != null) {
+			giftAdapter.notifyDataSetChanged();
 		}
 	}
 
@@ -94,7 +101,7 @@ public class UserGiftCardFragment extends BaseSherlockFragment implements
 	}
 
 	/**
-	 * giftCards must exist before the first response, because showGiftCards clears it first.
+	 * giftCards starts as an empty list before the first response.
 	 */
 	void initViews() {
 		giftCards = new ArrayList<GiftCard>();
