@@ -93,7 +93,7 @@ public class OrderItem {
 
 	@Override
 	public int hashCode() {
-		return mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public void setDiscountPrice(double discountPrice) {
