@@ -65,9 +65,8 @@ public class PaymentPreference {
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException when the id is null, even though equals accepts a null id;
-		// set the id before hashing.
-		return mId.hashCode();
+		// A null id hashes to zero, matching equals, which treats null ids as equal.
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public void setCurrency(String currency) {
