@@ -52,8 +52,7 @@ public class CarDonationGvView extends LinearLayout {
 			// The JSON item is stored on the button so the click handler can read Id and PromoId.
 			bt_buy.setTag(item);
 
-			// Without "IsFreePromotion", the button keeps whatever text an earlier bind left on
-			// it.
+			// Without "IsFreePromotion", the button shows the claim text.
 			if (item.has("IsFreePromotion")) {
 				// Value "2" means swap-purchase text; any other value shows the claim text.
 				if (item.getString("IsFreePromotion").equals("2")) {
@@ -61,6 +60,8 @@ public class CarDonationGvView extends LinearLayout {
 				} else {
 					bt_buy.setText("领取");
 				}
+			} else {
+				bt_buy.setText("领取");
 			}
 
 			// Only the key's presence matters, not its value; the disabled state overrides earlier
