@@ -91,6 +91,7 @@ public class ClassifyAdapterView extends RelativeLayout {
 						24));
 
 		// presentType 1 and 2 pick a gift badge; other values hide it.
+		mall_iv_donation.setVisibility(View.VISIBLE);
 		if (data.getPresentType() == 1) {
 			mall_iv_donation
 					.setBackgroundResource(R.drawable.mall_donation_one);
@@ -98,8 +99,8 @@ public class ClassifyAdapterView extends RelativeLayout {
 			mall_iv_donation
 					.setBackgroundResource(R.drawable.mall_have_donation);
 		} else {
-			// The badge is never set back to visible here, so a row hidden once stays hidden when
-			// reused for a gift product.
+			// The badge is made visible above for every row, so it is hidden here only for
+			// products without a gift.
 			mall_iv_donation.setVisibility(View.GONE);
 		}
 
