@@ -2,6 +2,7 @@ package com.jalsatix.mall.mallfragment;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
@@ -54,11 +55,11 @@ public class WebPayFragment extends BaseSherlockFragment {
             String finalUrl = AppConfig.websiteUrl
                     + getString(R.string.user_login)
                     + "?&UserName="
-                    + CommonUtils.getStringPref(getActivity(),
-                            getString(R.string.ARG_USERINFO_USERNAME))
+                    + Uri.encode(CommonUtils.getStringPref(getActivity(),
+                            getString(R.string.ARG_USERINFO_USERNAME)))
                     + "&Password="
-                    + CommonUtils.getStringPref(getActivity(),
-                            getString(R.string.ARG_USERINFO_PASSWORD));
+                    + Uri.encode(CommonUtils.getStringPref(getActivity(),
+                            getString(R.string.ARG_USERINFO_PASSWORD)));
 
             webView.loadUrl(finalUrl);
         } catch (JSONException e) {
