@@ -227,13 +227,13 @@ public class AddressList implements Serializable {
 	}
 
 	/**
-	 * Throws NullPointerException when mId is null, for example for an entry built with the no-arg
-	 * constructor and no setmId call. equals is not overridden, so two instances with the same id
-	 * are still unequal in a HashSet.
+	 * A null mId, for example for an entry built with the no-arg constructor and no setmId call,
+	 * hashes to 0. equals is not overridden, so two instances with the same id are still unequal
+	 * in a HashSet.
 	 */
 	@Override
 	public int hashCode() {
-		return mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 	/**
 	 * @return the isAvaliable

@@ -108,7 +108,7 @@ public class Datum {
 	 */
 	@Override
 	public int hashCode() {
-		return mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public boolean isIsExpired() {

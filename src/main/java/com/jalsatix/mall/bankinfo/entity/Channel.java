@@ -63,9 +63,8 @@ public class Channel {
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException when the Id is null, so an Id-less channel cannot go into a
-		// HashSet or HashMap.
-		return mId.hashCode();
+		// A null Id hashes to 0, matching equals, which treats null Ids as equal.
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public void setDes(String des) {

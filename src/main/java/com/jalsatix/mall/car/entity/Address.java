@@ -84,7 +84,7 @@ public class Address {
 	 */
 	@Override
 	public int hashCode() {
-		return mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public void setAddressDetail(String mAddressDetail) {

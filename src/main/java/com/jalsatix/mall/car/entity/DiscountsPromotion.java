@@ -102,12 +102,11 @@ public class DiscountsPromotion {
 	}
 
 	/**
-	 * Throws NullPointerException when Id is null, so such objects cannot go in hash collections
-	 * even though equals accepts them.
+	 * A null Id hashes to 0, matching equals, which accepts null Ids.
 	 */
 	@Override
 	public int hashCode() {
-		return mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	/**

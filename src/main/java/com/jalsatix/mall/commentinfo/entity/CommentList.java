@@ -221,13 +221,11 @@ public class CommentList {
 	}
 
 	/**
-	 * Hashes on the Id alone to stay consistent with equals; mId.hashCode() throws
-	 * NullPointerException when the Id is null, so putting such a comment in a hash-based
-	 * collection fails even though equals accepts it.
+	 * Hashes on the Id alone to stay consistent with equals; a null Id hashes to 0.
 	 */
 	@Override
 	public int hashCode() {
-		return  mId.hashCode();
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public boolean isIsAnonymity() {

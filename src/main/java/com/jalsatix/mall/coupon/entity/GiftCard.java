@@ -73,11 +73,10 @@ public class GiftCard {
 	    }
 	}
 	/**
-	 * Throws NullPointerException when Id is null, although equals accepts null Ids; a card with
-	 * no Id cannot go into a hash-based set or map.
+	 * A null Id hashes to 0, matching equals, which accepts null Ids.
 	 */
 	@Override
 	public int hashCode() {
-	    return mId.hashCode();
+	    return mId == null ? 0 : mId.hashCode();
 	}
 }

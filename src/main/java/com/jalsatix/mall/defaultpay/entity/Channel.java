@@ -47,11 +47,11 @@ public class Channel {
     }
 
     /**
-     * Throws NullPointerException when Id is null, although equals accepts null ids.
+     * A null Id hashes to 0, matching equals, which accepts null ids.
      */
     @Override
     public int hashCode() {
-        return mId.hashCode();
+        return mId == null ? 0 : mId.hashCode();
     }
 
     public void setId(Long id) {

@@ -262,8 +262,8 @@ public class CommentedList {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when mId is null, even though equals accepts a null id.
-        return mId.hashCode();
+        // A null id hashes to 0, matching equals, which accepts a null id.
+        return mId == null ? 0 : mId.hashCode();
     }
 
     @Override

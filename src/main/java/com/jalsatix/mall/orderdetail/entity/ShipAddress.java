@@ -201,9 +201,8 @@ public class ShipAddress {
 
 	@Override
 	public int hashCode() {
-		// Throws NullPointerException for a null id although equals allows one; give the address
-		// an id before putting it in a hashed collection.
-		return mId.hashCode();
+		// A null id hashes to 0, matching equals, which allows one.
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	/**

@@ -135,9 +135,8 @@ public class Shipment {
 
 	@Override
 	public int hashCode() {
-		// NullPointerException if the id is null, even though equals tolerates that; hashed
-		// collections need a non-null id.
-		return mId.hashCode();
+		// A null id hashes to 0, matching equals, which tolerates a null id.
+		return mId == null ? 0 : mId.hashCode();
 	}
 
 	public boolean isIsLackSend() {

@@ -642,8 +642,8 @@ public class ReProductDetailPo {
     @Override
     public int hashCode() {
         // This uses the same single input as equals, so products equal by id land in the same hash
-        // bucket. It relies on mId being set.
-        return mId.hashCode();
+        // bucket; a null mId hashes to 0.
+        return mId == null ? 0 : mId.hashCode();
     }
 
     public void setAngleImageUrl(String mAngleImageUrl) {
