@@ -294,6 +294,24 @@ public class CartJobsTest {
 		assertEquals(sn, detail.getStringExtra("data"));
 	}
 
+	/** A second coupon that the goods do not reach is refused, and the order then goes without the first one too. */
+	@Test
+	public void aRefusedSecondCouponLeavesNoCouponOnTheOrder() throws Exception {
+		ShoppingCartActivity_ cart = readyToSettle(3, 0);
+		String token = CommonUtils.getStringPref(RuntimeEnvironment.getApplication(), "arg_userinfo_token");
+		post("/coupon/bind", "{\"content\":{\"token\":\"" + token + "\",\"code\":\"FRESH10\"}}");
+		cart.findViewById(R.id.rl_shoppingcart_detail_coupons).performClick();
+		pickFromList(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, R.id.lv_coupon, 1);
+		assertEquals("￥33.4", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
+		cart.findViewById(R.id.rl_shoppingcart_detail_coupons).performClick();
+		pickFromList(cart, R.id.CATE_USERCENTER_COUPONS_SELECT, R.id.lv_coupon, 2);
+		assertEquals("优惠券不满足使用条件", ShadowToast.getTextOfLatestToast());
+		assertEquals("￥38.4", ((TextView) cart.findViewById(R.id.tv_order_detail_cost)).getText().toString());
+		cart.findViewById(R.id.btn_shoppingcart_detail_submit).performClick();
+		await(() -> "shoppingcartsubmit".equals(cart.getCurrentTag()));
+		assertTrue(orders(), orders().contains("\"orderMoney\":38.4,"));
+	}
+
 	@Test
 	public void weChatPayLeavesTheOrderUnpaidUnlessWeChatSaysPaid() throws Exception {
 		ShoppingCartActivity_ cart = readyToSettle(2, 2);

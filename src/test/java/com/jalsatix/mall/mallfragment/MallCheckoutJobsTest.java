@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalsatix.client.AppConfig;
 import com.jalsatix.client.TestBackend;
+import com.jalsatix.mall.helper.CommonUtil;
 import com.jalsatix.mall.mallactivity.ProductListActivity_;
 import com.jalsatix.mall.mallactivity.ShopCityTabActivity_;
 import com.jalsatix.mall.mallactivity.UserInfoActivity_;
@@ -137,6 +138,13 @@ public class MallCheckoutJobsTest {
 		Dialog sheet = ShadowDialog.getLatestDialog();
 		pickItem(listIn(sheet.getWindow().getDecorView()), spanIndex);
 		closed(date);
+	}
+
+	/** The settlement's subtotals are rounded to the fen and keep the zero before the point. */
+	@Test
+	public void subtotalsAreRoundedToTheFen() {
+		assertEquals("3.45", CommonUtil.formatPrice(1.15 * 3));
+		assertEquals("0.46", CommonUtil.formatPrice(0.456));
 	}
 
 	@Test
