@@ -11,7 +11,7 @@ public class AppConfig {
 	 * Starts empty instead of null, so it can be used in string operations before any search.
 	 */
 	public static String searchKeyword = "";
-	public static String cityCode;
+	public static String resetPhone;
 	/**
 	 * This path is resolved when the class is first loaded, and it points at external storage.
 	 */
@@ -19,10 +19,10 @@ public class AppConfig {
 			+ "/cache/images";
 
 	public static String carInNumKey = "car_in_num";
-	public static boolean enabled = true;
+	public static boolean sortAscending = true;
 
 	// 促
-	public static String saleKey = "sale";
+	public static String sortField = "sale";
 	/**
 	 * 220*220
 	 */
@@ -35,12 +35,12 @@ public class AppConfig {
 	public static String apiBaseUrl = "http://openapi.freshshop.example";
 	public static String imageHost = "http://images.freshshop.example";
 	public static String imageBaseUrl = "http://images.freshshop.example/o2oimg/";
-	public static double latitude;
+	public static double payableTotal;
 	public static UserInfo currentUser;
 	/**
 	 * 自定义订单状态
 	 */
 	public static HashMap<String, String> orderStatusMap = new HashMap<String, String>();
 	public static String cityName;
-	public static int selectedIndex;
+	public static int screenHeight;
 }

@@ -11,7 +11,7 @@ public class ImageDisplayOptions {
 	/**
 	 * These are static fields shared across the whole process.
 	 */
-	public static String selectedAddress;
+	public static String wechatAppId;
 	public static ReAddressLocationSearchStorePo lastSearchedStore;
 	/**
 	 * The margin goes to the display wrapper; when isLoadDefaultImage is false, no placeholder or

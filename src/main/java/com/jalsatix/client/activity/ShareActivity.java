@@ -81,7 +81,7 @@ public class ShareActivity extends Activity {
         if (shareData instanceof SharePo) {
             SharePo data = (SharePo) shareData;
 
-            ImageDisplayOptions.selectedAddress = "YOUR_WECHAT_APP_ID";
+            ImageDisplayOptions.wechatAppId = "YOUR_WECHAT_APP_ID";
             final IWXAPI iwxapi = WXAPIFactory.createWXAPI(ShareActivity.this,
                     "YOUR_WECHAT_APP_ID", true);
             iwxapi.registerApp("YOUR_WECHAT_APP_ID");

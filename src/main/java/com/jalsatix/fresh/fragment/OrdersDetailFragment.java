@@ -192,10 +192,10 @@ public class OrdersDetailFragment extends BaseSherlockFragment {
 					ReOrderSubmitOrderWXPo.class);
 			// The app id from the server is kept in a static field and also used to register the
 			// WeChat API.
-			ImageDisplayOptions.selectedAddress = po.getAppId();
+			ImageDisplayOptions.wechatAppId = po.getAppId();
 			wxApi = WXAPIFactory.createWXAPI(getActivity(),
-					ImageDisplayOptions.selectedAddress);
-			wxApi.registerApp(ImageDisplayOptions.selectedAddress);
+					ImageDisplayOptions.wechatAppId);
+			wxApi.registerApp(ImageDisplayOptions.wechatAppId);
 
 			// Every PayReq field is copied from the server response; the app only forwards the
 			// signed values.

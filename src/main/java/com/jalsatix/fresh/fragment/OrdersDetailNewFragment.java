@@ -194,10 +194,10 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 					ReOrderSubmitOrderWXPo.class);
 			// The app id from the server is kept in a static field and also used to register the
 			// WeChat API.
-			ImageDisplayOptions.selectedAddress = po.getAppId();
+			ImageDisplayOptions.wechatAppId = po.getAppId();
 			wxApi = WXAPIFactory.createWXAPI(getActivity(),
-					ImageDisplayOptions.selectedAddress);
-			wxApi.registerApp(ImageDisplayOptions.selectedAddress);
+					ImageDisplayOptions.wechatAppId);
+			wxApi.registerApp(ImageDisplayOptions.wechatAppId);
 
 			payReq = new PayReq();
 			payReq.appId = po.getAppId();

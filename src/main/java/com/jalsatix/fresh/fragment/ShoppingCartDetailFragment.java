@@ -373,10 +373,10 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 		reOrderSubmitOrderWXPo.setAmount(totalPrice + "");
 		// The app id returned by the server is stored in a shared static field and used to
 		// register the WeChat API before the pay request is sent.
-		ImageDisplayOptions.selectedAddress = reOrderSubmitOrderWXPo.getAppId();
+		ImageDisplayOptions.wechatAppId = reOrderSubmitOrderWXPo.getAppId();
 		wxApi = WXAPIFactory.createWXAPI(getActivity(),
-				ImageDisplayOptions.selectedAddress);
-		wxApi.registerApp(ImageDisplayOptions.selectedAddress);
+				ImageDisplayOptions.wechatAppId);
+		wxApi.registerApp(ImageDisplayOptions.wechatAppId);
 
 		payReq = new PayReq();
 		payReq.appId = reOrderSubmitOrderWXPo.getAppId();

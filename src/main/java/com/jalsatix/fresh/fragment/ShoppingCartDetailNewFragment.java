@@ -397,9 +397,9 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 				// response.
 				wxOrder.setAmount(new StringBuilder().append(totalMoney).toString());
 				// The app id is kept in a static field, so it outlives this fragment.
-				ImageDisplayOptions.selectedAddress = wxOrder.getAppId();
-				wxApi = WXAPIFactory.createWXAPI(getActivity(), ImageDisplayOptions.selectedAddress);	//appId
-				wxApi.registerApp(ImageDisplayOptions.selectedAddress);	//appId
+				ImageDisplayOptions.wechatAppId = wxOrder.getAppId();
+				wxApi = WXAPIFactory.createWXAPI(getActivity(), ImageDisplayOptions.wechatAppId);	//appId
+				wxApi.registerApp(ImageDisplayOptions.wechatAppId);	//appId
 				payReq = new PayReq();
 				payReq.appId = wxOrder.getAppId();			// 公众账号ID
 				payReq.partnerId = wxOrder.getMchId();		// 商户号

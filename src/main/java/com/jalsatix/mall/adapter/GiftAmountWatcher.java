@@ -41,14 +41,14 @@ class GiftAmountWatcher implements TextWatcher {
 					.toString().trim())) {
 				ToastUtil.makeToast(adapter.getContext(), "不能超出优惠券总金额，请减少输入金额",
 						300, "#FD4A2E").show();
-			} else if (AppConfig.latitude < CommonUtil.parseDoubleSafe(s
+			} else if (AppConfig.payableTotal < CommonUtil.parseDoubleSafe(s
 					.toString().trim())) {
 				ToastUtil.makeToast(adapter.getContext(), "不能超出商品总金额，请减少输入金额", 300,
 						"#FD4A2E").show();
 				// Calling setText here re-enters this watcher with the capped value, which then
 				// passes the checks and is stored.
 				holder.amountInput.setText(String
-						.valueOf(AppConfig.latitude));
+						.valueOf(AppConfig.payableTotal));
 			} else {
 				ToastUtil.makeToast(adapter.getContext(),
 						s.toString().trim(), 200, "#FD4A2E")

@@ -127,9 +127,9 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
-        // The screen height is stored in AppConfig.selectedIndex, and other code reads it from
+        // The screen height is stored in AppConfig.screenHeight, and other code reads it from
         // there under that name.
-        AppConfig.selectedIndex = metrics.heightPixels;
+        AppConfig.screenHeight = metrics.heightPixels;
         hostRadio.setChecked(true);
         
         // Applies the launch intent's "arg" extra the same way a later intent would, so a cold
@@ -338,7 +338,7 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
     public void onResult(String data) {
     	categoryKeyword = data;
         if ("classify".equals(getCurrentTag())) {
-        	AppConfig.enabled = false;
+        	AppConfig.sortAscending = false;
         	((ClassifyNewFragment_) getTabFragment("classify", false)).products.clear();
         	((ClassifyNewFragment_) getTabFragment("classify", false)).listView.getmFooterView().setText(getString(R.string.xlistview_footer_hint_normal));
         	((ClassifyNewFragment_) getTabFragment("classify", false)).pageIndex = 1;

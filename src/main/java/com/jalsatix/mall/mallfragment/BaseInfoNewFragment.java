@@ -354,8 +354,8 @@ public class BaseInfoNewFragment extends BaseSherlockFragment implements Adapter
 		optionGrid.setOnItemClickListener(this);
 		banner.setTransitionEffect(TransitionEffect.Cube);
 		optionGrid.setFocusable(false);
-		// Starting Y comes from AppConfig.selectedIndex, negated.
-		bottomLayout.setY(-AppConfig.selectedIndex);
+		// Starting Y comes from AppConfig.screenHeight, negated.
+		bottomLayout.setY(-AppConfig.screenHeight);
 	}
 
 	void openCart() {

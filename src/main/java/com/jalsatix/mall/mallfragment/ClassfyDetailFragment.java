@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import org.simple.eventbus.Subscriber;
 
 /**
- * Lists the products of one category with paging and three sort buttons; AppConfig.enabled carries
+ * Lists the products of one category with paging and three sort buttons; AppConfig.sortAscending carries
  * the ascending flag and is shared across the app.
  */
 @SuppressLint("ResourceAsColor")
@@ -108,7 +108,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 		lvDetial.setAdapter(productAdapter);
 		// 加载该分类下的商品
 		requestUrl = getString(R.string.CLASSIFY_HEAD_URL) + this.categoryId
-				+ "&sortfield=" + sortField + "&asc=" + AppConfig.enabled
+				+ "&sortfield=" + sortField + "&asc=" + AppConfig.sortAscending
 				+ "&pageIndex=" + pageIndex + "&pageSize=" + pageSize;
 		loadProducts(requestUrl);
 	}
@@ -128,7 +128,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 					this.getResources().getDrawable(R.drawable.down_press), null);
 			// Sale and new sort always reset to ascending=true; only price toggles it.
 			this.sortField = saleSort;
-			AppConfig.enabled = true;
+			AppConfig.sortAscending = true;
 			refreshProducts();
 			updateTabColors(0);
 			break;
@@ -137,7 +137,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 			this.sortField = priceSort;
 			// The arrow follows the value before the flip: up when the current value is true, and
 			// the request then goes out with false.
-			if (AppConfig.enabled) {
+			if (AppConfig.sortAscending) {
 				tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null,
 						this.getResources().getDrawable(R.drawable.up_press),
 						null);
@@ -146,7 +146,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 						this.getResources().getDrawable(R.drawable.down_press),
 						null);
 			}
-			AppConfig.enabled = !AppConfig.enabled;
+			AppConfig.sortAscending = !AppConfig.sortAscending;
 			refreshProducts();
 			updateTabColors(1);
 			// Set after updateTabColors, although that method does not touch tvPrice when given
@@ -156,7 +156,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 		// 按商品新旧排序
 		case R.id.tv_new:
 			this.sortField = newSort;
-			AppConfig.enabled = true;
+			AppConfig.sortAscending = true;
 			tvNew.setTextColor(Color.parseColor("#bcd541"));
 			tvNew.setCompoundDrawablesWithIntrinsicBounds(null, null, this
 					.getResources().getDrawable(R.drawable.down_press), null);
@@ -232,7 +232,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 		products.clear();
 		productAdapter.notifyDataSetChanged();
 		requestUrl = getString(R.string.CLASSIFY_HEAD_URL) + this.categoryId
-				+ "&sortfield=" + sortField + "&asc=" + AppConfig.enabled
+				+ "&sortfield=" + sortField + "&asc=" + AppConfig.sortAscending
 				+ "&pageIndex=" + pageIndex + "&pageSize=" + pageSize;
 		loadProducts(requestUrl);
 	}
@@ -247,7 +247,7 @@ public class ClassfyDetailFragment extends BaseSherlockFragment implements
 		} else {
 			pageIndex = pageIndex + 1;
 			requestUrl = getString(R.string.CLASSIFY_HEAD_URL) + this.categoryId
-					+ "&sortfield=" + sortField + "&asc=" + AppConfig.enabled
+					+ "&sortfield=" + sortField + "&asc=" + AppConfig.sortAscending
 					+ "&pageIndex=" + pageIndex + "&pageSize=" + pageSize;
 			loadProducts(requestUrl);
 		}

@@ -62,28 +62,28 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements BGARefr
 			priceButton.setTextColor(Color.parseColor("#80a32c"));
 			// The arrow is picked from the flag before it is toggled below, so the icon and the
 			// next request's direction are chosen together.
-			if (AppConfig.enabled) {
+			if (AppConfig.sortAscending) {
 				priceButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
 						getResources().getDrawable(R.drawable.down_press), null);
 			} else {
 				priceButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
 						getResources().getDrawable(R.drawable.up_press), null);
 			}
-			AppConfig.saleKey = "price";
-			AppConfig.enabled = !AppConfig.enabled;
+			AppConfig.sortField = "price";
+			AppConfig.sortAscending = !AppConfig.sortAscending;
 			updateSortButtons(1);
 			break;
 		case R.id.mall_bt_sale:
-			AppConfig.saleKey = "sale";
-			AppConfig.enabled = false;
+			AppConfig.sortField = "sale";
+			AppConfig.sortAscending = false;
 			saleButton.setTextColor(Color.parseColor("#80a32c"));
 			saleButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
 					getResources().getDrawable(R.drawable.down_press), null);
 			updateSortButtons(0);
 			break;
 		case R.id.mall_bt_time:
-			AppConfig.saleKey = "new";
-			AppConfig.enabled = false;
+			AppConfig.sortField = "new";
+			AppConfig.sortAscending = false;
 			timeButton.setTextColor(Color.parseColor("#80a32c"));
 			timeButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
 					getResources().getDrawable(R.drawable.down_press), null);
@@ -147,7 +147,7 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements BGARefr
 		if (CommonUtils.isNetworkAvailable(getActivity())) {
 			pageIndex = 1;
 			pageSize = 20;
-			AppConfig.enabled=false;
+			AppConfig.sortAscending=false;
 			products.clear();
 			onResult(((ShopCityTabActivity)getActivity()).categoryKeyword);
 		}
@@ -176,9 +176,9 @@ public class ClassifyNewFragment extends BaseSherlockFragment implements BGARefr
 		// "initClassifyListData" event handled below, not as a return value.
 		RequestParams params = new RequestParams();
 		params.addQueryStringParameter("categoryid", keyword);
-		params.addQueryStringParameter("sortfield", AppConfig.saleKey);
+		params.addQueryStringParameter("sortfield", AppConfig.sortField);
 		// Sent as the text "true" or "false" from the shared AppConfig flag.
-		params.addQueryStringParameter("asc", String.valueOf(AppConfig.enabled));
+		params.addQueryStringParameter("asc", String.valueOf(AppConfig.sortAscending));
 		params.addQueryStringParameter("pageIndex", String.valueOf(pageIndex));
 		params.addQueryStringParameter("pageSize", String.valueOf(pageSize));
 		params.addQueryStringParameter("callback", "");

@@ -74,7 +74,7 @@ public class FindPasswordFragment extends BaseSherlockFragment {
 					ToastUtil.show( json.getString("SuccessMessage"));
 				// phone holds the value read at the most recent button click, not necessarily the
 				// number this request was sent with.
-				AppConfig.cityCode = phone;
+				AppConfig.resetPhone = phone;
 				((UserInfoActivity_) getActivity()).hideFragmentDefault("newpassword");
 			}  else {
 				ToastUtil.show( json.getString("ErrorMessage"));

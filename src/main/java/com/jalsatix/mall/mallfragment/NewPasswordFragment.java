@@ -57,8 +57,8 @@ public class NewPasswordFragment extends BaseSherlockFragment {
 				case R.id.bt_commit:
 					// Both values are URL-encoded so characters such as '&' or '=' in the password
 					// cannot split the query string. The phone parameter is filled from
-					// AppConfig.cityCode, trimmed.
-					sendNewPassword(getString(R.string.NEW_PASSWORD)+"&strPhone="+encodeParam(AppConfig.cityCode.trim())+"&strPWD="+encodeParam(pwd2));
+					// AppConfig.resetPhone, trimmed.
+					sendNewPassword(getString(R.string.NEW_PASSWORD)+"&strPhone="+encodeParam(AppConfig.resetPhone.trim())+"&strPWD="+encodeParam(pwd2));
 					break;
 			}
 		}

@@ -81,15 +81,15 @@ public class SelectBonusFragment extends BaseSherlockFragment {
 				return;
 			}
 			// The order of checks is: negative, then over the available balance, then over 10,
-			// then over AppConfig.latitude, which clamps the field and does not submit.
+			// then over AppConfig.payableTotal, which clamps the field and does not submit.
 			if(0>amount){
 			ToastUtil.showMessage("输入的红包金额不能小于0");
 			}else if (availableAmount < amount) {
 				ToastUtil.showMessage("请减少输入的红包金额");
 			} else if (10 < amount) {
 				ToastUtil.showMessage("使用红包金额每次不能超过10元");
-			} else if (AppConfig.latitude < amount) {
-				amountEdit.setText(AppConfig.latitude + "");
+			} else if (AppConfig.payableTotal < amount) {
+				amountEdit.setText(AppConfig.payableTotal + "");
 			} else {
 				// Only an amount that passes every check is posted, and the page closes
 				// afterwards.

@@ -151,7 +151,7 @@ public class SelectGiftCardFragment extends BaseSherlockFragment {
 					costSum += giftCards.get(i).getmNum();
 				}
 				// 判断用户输入的多张优惠金额不能超过订单金额
-				if (AppConfig.latitude >= costSum) {
+				if (AppConfig.payableTotal >= costSum) {
 					// Posts the card list under the "gifts" tag, then closes through
 					// UserInfoActivity_, so the host must be that activity.
 					EventBus.getDefault().post(giftCards, "gifts");

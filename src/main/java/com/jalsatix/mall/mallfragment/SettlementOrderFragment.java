@@ -175,18 +175,18 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
         	// Payable = subtotal − gift card − bonus, computed in BigDecimal so that double
         	// subtraction leaves no binary residue, then truncated. Example: 100.5 − 20 − 5 =
         	// 75.5. With an evening slot the shown total is 75.5 + 5 = 80.5. The result is kept in
-        	// AppConfig.latitude, and fillGift compares against it.
+        	// AppConfig.payableTotal, and fillGift compares against it.
         	double deposit= cartInfo.getTotalDeposit()==0?0.0:cartInfo.getTotalDeposit();
         	//应付金额 = 小计 - 礼品卡 - 红包
-			AppConfig.latitude =Double.parseDouble(CommonUtil.truncateDecimal(BigDecimal
+			AppConfig.payableTotal =Double.parseDouble(CommonUtil.truncateDecimal(BigDecimal
 					.valueOf(cartInfo.getSubTotalAmount()).subtract(BigDecimal.valueOf(giftCardAmount))
 					.subtract(BigDecimal.valueOf(cashBonus)).doubleValue()));
 			
         	// eveningFee is added only for display; it is not part of the stored payable value.
-        	Spanned rightStr=Html.fromHtml("<font color='#80a32c'>共需支付：￥"+(AppConfig.latitude+this.eveningFee)+"<br/>" +
+        	Spanned rightStr=Html.fromHtml("<font color='#80a32c'>共需支付：￥"+(AppConfig.payableTotal+this.eveningFee)+"<br/>" +
         			"需付定金：￥"+deposit+"</font>");
         	rightPriceText.setText(rightStr);
-        	Spanned sumStr=Html.fromHtml("总计：<font color='#80a32c'>￥"+(AppConfig.latitude+this.eveningFee)+"</font>");
+        	Spanned sumStr=Html.fromHtml("总计：<font color='#80a32c'>￥"+(AppConfig.payableTotal+this.eveningFee)+"</font>");
 	    	totalSumText.setText(sumStr);
     	}
     }
@@ -283,7 +283,7 @@ public class SettlementOrderFragment extends BaseSherlockFragment {
     		}
         	// The amount is applied only if the payable total covers the sum of the cards.
         	// Otherwise giftCardData is cleared, and the previous amount and text remain.
-        	if(AppConfig.latitude>=al){
+        	if(AppConfig.payableTotal>=al){
 	    		this.giftCardAmount=Double.parseDouble(CommonUtil.truncateDecimal(al));
 	        	Spanned str=Html.fromHtml("使用<font color='#FD4A2E'>"+giftCardAmount+"</font>元");
 	        	giftText.setText(str);

@@ -27,8 +27,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(1);
-		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
-		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.wechatAppId);
+		api.registerApp(ImageDisplayOptions.wechatAppId);
 		api.handleIntent(getIntent(), this);
 	}
 
@@ -37,8 +37,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onNewIntent(intent);
 
 		setIntent(intent);
-		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
-		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.wechatAppId);
+		api.registerApp(ImageDisplayOptions.wechatAppId);
 		api.handleIntent(intent, this);
 	}
 

@@ -25,8 +25,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onCreate(savedInstanceState);
 
 		requestWindowFeature(1);
-		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
-		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.wechatAppId);
+		api.registerApp(ImageDisplayOptions.wechatAppId);
 		api.handleIntent(getIntent(), this);
 	}
 
@@ -35,8 +35,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		super.onNewIntent(intent);
 
 		setIntent(intent);
-		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.selectedAddress);
-		api.registerApp(ImageDisplayOptions.selectedAddress);
+		api = WXAPIFactory.createWXAPI(this, ImageDisplayOptions.wechatAppId);
+		api.registerApp(ImageDisplayOptions.wechatAppId);
 		api.handleIntent(intent, this);
 	}
 

@@ -51,8 +51,8 @@ public class MallCartJobsTest {
 	public void setUp() {
 		server = TestBackend.start();
 		AppConfig.currentUser = null;
-		AppConfig.saleKey = "sale";
-		AppConfig.enabled = true;
+		AppConfig.sortField = "sale";
+		AppConfig.sortAscending = true;
 	}
 
 	@After

@@ -51,8 +51,8 @@ public class MallCatalogJobsTest {
 	@Before
 	public void setUp() {
 		server = TestBackend.start();
-		AppConfig.saleKey = "sale";
-		AppConfig.enabled = true;
+		AppConfig.sortField = "sale";
+		AppConfig.sortAscending = true;
 		AppConfig.searchKeyword = "";
 	}
 
