@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Fresh part: the product detail page (F05). */
+/** Fresh part: the product detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class FreshDetailJobsTest {
 
@@ -53,7 +53,7 @@ public class FreshDetailJobsTest {
 		server.stop();
 	}
 
-	/** F05: the detail page of a store's product shows its name, price and properties. */
+	/** The detail page of a store's product shows its name, price and properties. */
 	@Test
 	public void detailShowsTheStoresProduct() {
 		Activity page = openDetail("11", "1001");
@@ -64,7 +64,7 @@ public class FreshDetailJobsTest {
 		assertTrue(page.findViewById(R.id.btn_product_detail_crouton_add).isShown()); // on sale: the quantity bar shows
 		assertFalse(page.findViewById(R.id.et_product_detail_crouton_nums).requestFocus()); // the count is set by + / −, not typed
 
-		// F06: + / − keep the product in the local cart; the cart button's badge shows the quantity
+		// + / − keep the product in the local cart; the cart button's badge shows the quantity
 		View add = page.findViewById(R.id.btn_product_detail_crouton_add);
 		View subtract = page.findViewById(R.id.btn_product_detail_crouton_subtract);
 		BGABadgeTextView cart = page.findViewById(R.id.btn_product_detail_crouton_shoppingcart);
@@ -91,7 +91,7 @@ public class FreshDetailJobsTest {
 		assertTrue(page.isFinishing());
 	}
 
-	/** F05: a product the store does not carry brings the server's message, not a page. */
+	/** A product the store does not carry brings the server's message, not a page. */
 	@Test
 	public void productTheStoreLacksIsReported() {
 		Activity page = openDetail("21", "1006"); // 有机菠菜: S002 only

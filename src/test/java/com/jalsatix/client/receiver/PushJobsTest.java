@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 
-/** J04: opening a push notification routes to the screen its payload names. */
+/** Opening a push notification routes to the screen its payload names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 

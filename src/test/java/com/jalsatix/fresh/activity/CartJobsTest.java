@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** F08-F11: the fresh cart (ShoppingCartActivity_): check, choices, order with coupon, WeChat pay. */
+/** The fresh cart (ShoppingCartActivity_): check, choices, order with coupon, WeChat pay. */
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
@@ -94,7 +94,7 @@ public class CartJobsTest {
 		}
 	}
 
-	/** A product put in the local cart as the +/- buttons do (F06). */
+	/** A product put in the local cart as the +/- buttons do. */
 	private static void inCart(String productId, String name, int quantity, double price) throws Exception {
 		ru.noties.storm.s.a(MyApplication.getStorm()).a(new ShoppingCartProductNewPo("S001-" + productId, name, quantity, price, "",
 				"11", "", name, 20), true, true);

@@ -47,7 +47,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F12–F14: orders, delivery addresses and coupons, the user-center pages of the fresh ContentActivity_. */
+/** Orders, delivery addresses and coupons, the user-center pages of the fresh ContentActivity_. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Fresh part: locating the store, the home page, promotion pages and category browsing (F01-F04). */
+/** Fresh part: locating the store, the home page, promotion pages and category browsing. */
 @RunWith(RobolectricTestRunner.class)
 public class FreshBrowseJobsTest {
 
@@ -75,7 +75,7 @@ public class FreshBrowseJobsTest {
 		ImageDisplayOptions.lastSearchedStore = null;
 	}
 
-	/** F01: the fix picks the nearest store; the address screen then switches to another one. */
+	/** The fix picks the nearest store; the address screen then switches to another one. */
 	@Test
 	public void locateThenPickAnotherAddress() {
 		TencentLocationManager.setPosition(31.19, 121.437);
@@ -103,7 +103,7 @@ public class FreshBrowseJobsTest {
 		assertEquals("张杨路", ((TextView) location).getText().toString());
 	}
 
-	/** F01: without a fix the address screen opens; an address no store delivers to is refused, and back is held. */
+	/** Without a fix the address screen opens; an address no store delivers to is refused, and back is held. */
 	@Test
 	public void noFixAndAnUncoveredAddress() {
 		MainTabActivity tab = open(MainTabActivity_.class, null);
@@ -124,7 +124,7 @@ public class FreshBrowseJobsTest {
 		assertFalse(suggest.isFinishing());
 	}
 
-	/** F02: the home page fills header and list for the store; taps open detail and promotion pages. */
+	/** The home page fills header and list for the store; taps open detail and promotion pages. */
 	@Test
 	public void homePageShowsTheStoresEntries() {
 		MainTabActivity tab = openHub();
@@ -157,7 +157,7 @@ public class FreshBrowseJobsTest {
 		assertEquals(2, functions.getChildCount());
 	}
 
-	/** F03: a promotion page lists, by section, the activity's products the store carries; a tap opens detail. */
+	/** A promotion page lists, by section, the activity's products the store carries; a tap opens detail. */
 	@Test
 	public void promotionPageListsItsProducts() {
 		MainTabActivity tab = openHub();
@@ -176,7 +176,7 @@ public class FreshBrowseJobsTest {
 		assertEquals("S001-1001", detail.getStringExtra("data"));
 	}
 
-	/** F03: a promotion that names no show type (as a push may) is not started yet; the dialog's button closes it. */
+	/** A promotion that names no show type (as a push may) is not started yet; the dialog's button closes it. */
 	@Test
 	public void promotionWithoutShowTypeIsNotStarted() {
 		ReHomePageQueryPo promotion = new ReHomePageQueryPo();
@@ -190,7 +190,7 @@ public class FreshBrowseJobsTest {
 		assertTrue(page.isFinishing());
 	}
 
-	/** F04: the classify tab shows the first category's sub-category tabs and its products; a tap opens detail. */
+	/** The classify tab shows the first category's sub-category tabs and its products; a tap opens detail. */
 	@Test
 	public void classifyTabListsCategoryProducts() {
 		MainTabActivity tab = openHub();
@@ -207,7 +207,7 @@ public class FreshBrowseJobsTest {
 		assertEquals(FadingActionBarActivity_.class.getName(), detail.getComponent().getClassName());
 		assertEquals("S001-1002", detail.getStringExtra("data"));
 
-		// F06: + / − on the rows keep the local cart; the cart tab's badge shows the sum of the quantities
+		// + / − on the rows keep the local cart; the cart tab's badge shows the sum of the quantities
 		View pear = rowOf(page, "砀山酥梨"), orange = rowOf(page, "赣南脐橙");
 		pear.findViewById(R.id.btn_lv_item_classification_add).performClick();
 		pear.findViewById(R.id.btn_lv_item_classification_add).performClick();

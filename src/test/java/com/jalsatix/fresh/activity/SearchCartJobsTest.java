@@ -38,7 +38,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F06 add to the local cart / change quantity and F07 product search with history, from SearchProductNewActivity_. */
+/** Add to the local cart / change quantity and product search with history, from SearchProductNewActivity_. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCartJobsTest {
 
@@ -95,7 +95,7 @@ public class SearchCartJobsTest {
 		assertEquals("已加载全部", ShadowToast.getTextOfLatestToast());
 		assertEquals(shown, list.getAdapter().getCount());
 
-		// F06: + twice, - once on the row: the local cart holds the product with quantity 1
+		// + twice, - once on the row: the local cart holds the product with quantity 1
 		View row = list.getChildAt(0);
 		row.findViewById(R.id.btn_lv_item_classification_add).performClick();
 		row.findViewById(R.id.btn_lv_item_classification_add).performClick();
@@ -119,7 +119,7 @@ public class SearchCartJobsTest {
 			row.findViewById(R.id.btn_lv_item_classification_minus).performClick();
 		assertTrue(cart().isEmpty());
 
-		// F07: a tap on the result saves the search history and opens the product detail
+		// A tap on the result saves the search history and opens the product detail
 		list.performItemClick(row, 0, 0);
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(FadingActionBarActivity_.class.getName(), next.getComponent().getClassName());

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import backend.BackendServer;
 
-/** J05 sharing to WeChat (the app, a web page) and J06 the web activity page with its JS bridge. */
+/** Sharing to WeChat (the app, a web page) and the web activity page with its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWebJobsTest {
 

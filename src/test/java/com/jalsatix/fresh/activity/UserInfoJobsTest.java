@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F15–F18: log in, bind a phone, register and reset the password on the fresh UserInfoActivity_. */
+/** Log in, bind a phone, register and reset the password on the fresh UserInfoActivity_. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoJobsTest {
 

@@ -45,7 +45,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F19 settings, F20 feedback, F21 help, F22 the fresh user center, each from the user center tab of the fresh hub. */
+/** Settings, feedback, help, the fresh user center, each from the user center tab of the fresh hub. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobsTest {
 

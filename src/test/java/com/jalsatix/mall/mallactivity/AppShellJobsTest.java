@@ -37,7 +37,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** J01 start / first-run guide, J02 switching between mall and fresh, J03 the update check. */
+/** Start / first-run guide, switching between mall and fresh, the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellJobsTest {
 

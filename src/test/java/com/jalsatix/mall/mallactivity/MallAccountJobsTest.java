@@ -42,7 +42,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** M14 log in / log out, M15 register, M16 find password, M17 modify password (mall UserInfoActivity_). */
+/** Log in / log out, register, find password, modify password (mall UserInfoActivity_). */
 @RunWith(RobolectricTestRunner.class)
 public class MallAccountJobsTest {
 
@@ -84,7 +84,7 @@ public class MallAccountJobsTest {
 		return activity;
 	}
 
-	/** Logs in through the mall login page (M14); the session stays with the app's HTTP client. */
+	/** Logs in through the mall login page; the session stays with the app's HTTP client. */
 	static UserInfoActivity_ logIn(String phone, String password) {
 		UserInfoActivity_ screen = open("login");
 		((EditText) screen.findViewById(R.id.mylogin_username)).setText(phone);

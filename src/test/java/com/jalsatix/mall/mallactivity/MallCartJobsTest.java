@@ -41,7 +41,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** M06 add a product to the server-side cart, M08 the cart tab (mall). */
+/** Add a product to the server-side cart, the cart tab (mall). */
 @RunWith(RobolectricTestRunner.class)
 public class MallCartJobsTest {
 

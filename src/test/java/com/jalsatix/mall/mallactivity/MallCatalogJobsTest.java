@@ -42,7 +42,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** M03 promotion lists, M04 categories, M05 product detail, M07 search (mall). */
+/** Promotion lists, categories, product detail, search (mall). */
 @RunWith(RobolectricTestRunner.class)
 public class MallCatalogJobsTest {
 

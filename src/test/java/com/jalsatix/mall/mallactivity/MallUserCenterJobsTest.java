@@ -40,7 +40,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** M18 coupons, gift cards, cash bonus; M19 comments; M20 more; M21 the mall user center hub. */
+/** Coupons, gift cards, cash bonus; comments; more; the mall user center hub. */
 @RunWith(RobolectricTestRunner.class)
 public class MallUserCenterJobsTest {
 

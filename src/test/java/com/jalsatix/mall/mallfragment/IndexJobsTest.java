@@ -44,7 +44,7 @@ import java.util.TreeSet;
 
 import backend.BackendServer;
 
-/** M01 the mall home index and M02 switching the site, from the home tab of the mall hub. */
+/** The mall home index and switching the site, from the home tab of the mall hub. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexJobsTest {
 

@@ -35,7 +35,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * M13: the mall address list (user center "my_address" = UserInfoActivity_ flag myaddress): add, edit, set the
+ * The mall address list (user center "my_address" = UserInfoActivity_ flag myaddress): add, edit, set the
  * default, delete. Its static helpers (mall sign-in through the fresh login, opening a mall user page) serve the
  * other mall job tests of this package.
  */

@@ -45,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import backend.BackendServer;
 
 /**
- * M09 settlement options, M10 submit order, M11 pay online (as far as the web payment runs without a real payment
+ * Settlement options, submit order, pay online (as far as the web payment runs without a real payment
  * page) from the cart's checkout: ProductListActivity_ FG=settle_order with SettlementOrderFragment and its
  * mall UserInfoActivity_ sub-pages.
  */

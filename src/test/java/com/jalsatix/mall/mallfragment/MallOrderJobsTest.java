@@ -32,7 +32,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * M12: the mall orders (user center "my_order" = UserInfoActivity_ flag order): the lists of the last three months
+ * The mall orders (user center "my_order" = UserInfoActivity_ flag order): the lists of the last three months
  * and of three to six months ago, an order's detail, cancelling it and paying it.
  */
 @RunWith(RobolectricTestRunner.class)
