@@ -264,7 +264,7 @@ public class SearchProductActivity extends BaseSherlockNormalActivity implements
 			// show not found
 			if (pageIndex == 1) {
 				MessageDialog md = new MessageDialog(this, "未搜索到该商品，请重新输入");
-				md.setButtonVisibility(8);
+				md.setButtonVisibility(View.GONE);
 				md.setPositiveListener(new SearchProductFocusListener(this));
 				md.show();
 			} else {

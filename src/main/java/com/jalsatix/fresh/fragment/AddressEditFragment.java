@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -183,7 +184,7 @@ public class AddressEditFragment extends BaseSherlockFragment {
 		if (sign.equals("edit")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"保存成功");
-			callback.setButtonVisibility(8);
+			callback.setButtonVisibility(View.GONE);
 			callback.setPositiveListener(new AddressEditBackClickListener(this));
 			callback.show();
 		}

@@ -1,5 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
+import android.view.View;
+
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
@@ -129,7 +131,7 @@ public class AddressFragment extends BaseSherlockFragment implements
 		if (sign.equals("token")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");
-			callback.setButtonVisibility(8);
+			callback.setButtonVisibility(View.GONE);
 			callback.setPositiveListener(new AddressUserInfoListener(this));
 			callback.show();
 		}
@@ -141,7 +143,7 @@ public class AddressFragment extends BaseSherlockFragment implements
 		if (sign.equals("delete")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"删除成功");
-			callback.setButtonVisibility(8);
+			callback.setButtonVisibility(View.GONE);
 			callback.setPositiveListener(new AddressRefreshListener(this));
 			callback.show();
 		}

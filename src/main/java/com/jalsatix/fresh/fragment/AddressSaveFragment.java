@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,7 +132,7 @@ public class AddressSaveFragment extends BaseSherlockFragment {
 		if (sign.equals("save")) {
 			MessageDialog callback = new MessageDialog(getActivity(),
 					"保存成功");
-			callback.setButtonVisibility(8);
+			callback.setButtonVisibility(View.GONE);
 			callback.setPositiveListener(new AddressSaveNavigateBackListener(this));
 			callback.show();
 		}

@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
@@ -92,8 +93,8 @@ public class CouponFragment extends BaseSherlockFragment implements BGARefreshLa
         // Only the "token" tag opens the login dialog; other tags are ignored.
         if(tag.equals("token")) {
             MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-            // 8 is View.GONE, so the dialog shows only a confirm button.
-            dialog.setButtonVisibility(8);
+            // The dialog shows only a confirm button.
+            dialog.setButtonVisibility(View.GONE);
             dialog.setPositiveListener(new CouponFragmentUserInfoClickListener(this));
             dialog.show();
         }

@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 
@@ -176,8 +177,7 @@ public class CouponNewFragment extends BaseSherlockFragment implements BGARefres
     public void onErrorMessage(Object tag, String errMsg) {
         if(tag.equals("token")) {
             MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-            // 8 is View.GONE, hiding the cancel button.
-            dialog.setButtonVisibility(8);
+            dialog.setButtonVisibility(View.GONE);
             dialog.setPositiveListener(new CouponNewFragmentUserInfoClickListener(this));
             dialog.show();
         }

@@ -1,6 +1,7 @@
 package com.jalsatix.fresh.fragment;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
@@ -88,7 +89,7 @@ public class CouponSelectFragment extends BaseSherlockFragment implements
 		if (obj.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(),
 					"登录超时，请重新登录");
-			dialog.setButtonVisibility(8);
+			dialog.setButtonVisibility(View.GONE);
 			dialog.setPositiveListener(new CouponSelectFragmentUserInfoClickListener(this));
 			dialog.show();
 		}

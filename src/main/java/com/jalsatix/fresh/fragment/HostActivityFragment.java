@@ -83,12 +83,12 @@ public class HostActivityFragment extends BaseSherlockFragment implements
   }
 
   /**
-   * Button visibility 8 is View.GONE, and the dialog cannot be cancelled, so the attached listener
-   * is its only way out.
+   * The cancel button is gone and the dialog cannot be cancelled, so the attached listener is its
+   * only way out.
    */
   void showNotStarted() {
     MessageDialog dialog = new MessageDialog(getActivity(), "活动还未开始，请稍后再来");
-    dialog.setButtonVisibility(8);
+    dialog.setButtonVisibility(View.GONE);
     dialog.setCancelable(false);
     dialog.setPositiveListener(new HostActivityFragmentFinishClickListener(this));
     dialog.show();

@@ -138,8 +138,8 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 		if (eventType.equals("token")) {
 			com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 					this.getActivity(), "登录超时，请重新登录");
-			// 8 is View.GONE, so this is a one-button notice with no cancel option.
-			dialog.setButtonVisibility(8);
+			// A one-button notice with no cancel option.
+			dialog.setButtonVisibility(View.GONE);
 
 			dialog.setPositiveListener(new OrdersDetailNewUserClickListener(this));
 
@@ -219,7 +219,7 @@ public class OrdersDetailNewFragment extends BaseSherlockFragment {
 	void getData(ResultPo paramCertificateCenterPo) {
 		com.brisarel.views.MessageDialog dialog = new com.brisarel.views.MessageDialog(
 				this.getActivity(), "取消订单成功");
-		dialog.setButtonVisibility(8);
+		dialog.setButtonVisibility(View.GONE);
 		dialog.setPositiveListener(new OrdersDetailNewReloadClickListener(this));
 		dialog.show();
 	}

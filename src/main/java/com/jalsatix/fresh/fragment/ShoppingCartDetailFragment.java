@@ -2,6 +2,7 @@ package com.jalsatix.fresh.fragment;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -397,7 +398,7 @@ public class ShoppingCartDetailFragment extends BaseSherlockFragment {
 		// Only a "token" error gets a response: a re-login dialog. Other errors are ignored here.
 		if (object.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-			dialog.setButtonVisibility(8);
+			dialog.setButtonVisibility(View.GONE);
 			dialog.setPositiveListener(new ShoppingCartDetailUserInfoClickListener(this));
 			dialog.show();
 		}

@@ -2,6 +2,7 @@ package com.jalsatix.fresh.fragment;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -420,7 +421,7 @@ public class ShoppingCartDetailNewFragment extends BaseSherlockFragment {
 		// not be null.
 		if (v.equals("token")) {
 			MessageDialog dialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-			dialog.setButtonVisibility(8);
+			dialog.setButtonVisibility(View.GONE);
 			dialog.setPositiveListener(new ShoppingCartDetailNewUserInfoClickListener(this));
 			dialog.show();
 		}

@@ -1,5 +1,6 @@
 package com.jalsatix.fresh.fragment;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
       // no longer showing.
       if (tokenDialog == null || !tokenDialog.isShowing()) {
         tokenDialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-        tokenDialog.setButtonVisibility(8);
+        tokenDialog.setButtonVisibility(View.GONE);
         tokenDialog.setPositiveListener(new ShoppingCartNaUserInfoClickListener(this));
         tokenDialog.show();
       }
@@ -97,7 +98,7 @@ public class ShoppingCartNaFragment extends BaseSherlockFragment {
   void showUnopenedStoreDialog() {
     // Yes sends the user back to address selection to choose another address.
     MessageDialog garbageCart = new MessageDialog(getActivity(), "您当前选择的地址尚未开通门店，请重新选择");
-    garbageCart.setButtonVisibility(8);
+    garbageCart.setButtonVisibility(View.GONE);
     garbageCart.setPositiveListener(new ShoppingCartNaRefreshClickListener(this));
     garbageCart.show();
   }

@@ -247,7 +247,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 		if (event.equals("token")) {
 			if (loginDialog == null || !loginDialog.isShowing()) {
 				loginDialog = new MessageDialog(getActivity(), "登录超时，请重新登录");
-				loginDialog.setButtonVisibility(8);
+				loginDialog.setButtonVisibility(View.GONE);
 				loginDialog.setPositiveListener(new ShoppingCartNewAddressListener(this));
 				loginDialog.show();
 			}
@@ -368,7 +368,7 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 		} else {
 			notification = new MessageDialog(getActivity(), message);
 		}
-		notification.setButtonVisibility(8);
+		notification.setButtonVisibility(View.GONE);
 		notification.show();
 	}
 
@@ -715,13 +715,13 @@ public class ShoppingCartNewFragment extends BaseSherlockFragment implements Int
 
 	void showAddressMismatch() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "您选择的收货地址与当前地址不一致，可能会导致部分商品暂时缺货哦");
-		dialog.setButtonVisibility(8);
+		dialog.setButtonVisibility(View.GONE);
 		dialog.show();
 	}
 
 	void showStoreUnavailable() {
 		MessageDialog dialog = new MessageDialog(getActivity(), "您当前选择的地址尚未开通门店，请重新选择");
-		dialog.setButtonVisibility(8);
+		dialog.setButtonVisibility(View.GONE);
 		dialog.setPositiveListener(new ShoppingCartNewClickListener(this));
 		dialog.show();
 	}

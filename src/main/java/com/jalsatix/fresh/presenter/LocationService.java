@@ -2,6 +2,7 @@ package com.jalsatix.fresh.presenter;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.brisarel.views.MessageDialog;
 import com.tencent.map.geolocation.TencentLocationListener;
@@ -31,7 +32,7 @@ public class LocationService {
 		if(context.checkCallingOrSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED&&context.checkCallingOrSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)!= PackageManager.PERMISSION_GRANTED){
 			MessageDialog messageDialog = new MessageDialog(context,
 					"未获取到定位权限，请在设置中打开");
-			messageDialog.setButtonVisibility(8);
+			messageDialog.setButtonVisibility(View.GONE);
 			messageDialog.setPositiveListener(new LocationRetryClickListener(this));
 			messageDialog.show();
 		}

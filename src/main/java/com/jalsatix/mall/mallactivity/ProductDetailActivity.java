@@ -1,5 +1,6 @@
 package com.jalsatix.mall.mallactivity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Button;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class ProductDetailActivity extends BaseSherlockFragmentActivity {
 
 	public void loadProductDetail(String linkUrl) {
 		
-		SharedPreferences sitePrefs = getSharedPreferences("site", 0);
+		SharedPreferences sitePrefs = getSharedPreferences("site", Context.MODE_PRIVATE);
 
 		// Falls back to "上海" when no site is stored.
 		String site = sitePrefs.getString("site", "上海");

@@ -1,6 +1,7 @@
 package com.jalsatix.mall.mallactivity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -85,7 +86,7 @@ public class SearchTabActivity extends BaseSherlockTabActivity {
 		// The navi bar is initialised before setupTitleBar reads it through getNaviBar.
 		this.setupTabs();
 		
-		sitePrefs = this.getSharedPreferences("site", 0);
+		sitePrefs = this.getSharedPreferences("site", Context.MODE_PRIVATE);
 		
 		setupTitleBar(getNaviBar());
         

@@ -118,7 +118,7 @@ public class AddAddressFragment extends BaseSherlockFragment {
 		} else if (cityName.startsWith("--")) {
 			citySpinner.startAnimation(shakeAnimation);
 		} else if (TextUtils.isEmpty(regionName)) {
-			Toast.makeText(getActivity(), "亲，暂无配送点,请稍后重试！", 0).show();
+			Toast.makeText(getActivity(), "亲，暂无配送点,请稍后重试！", Toast.LENGTH_SHORT).show();
 		} else if ("--".startsWith(regionName)) {
 			regionSpinner.startAnimation(shakeAnimation);
 		} else if (!CommonUtil.isValidPhone(phoneEdit.getText().toString().trim())) {

@@ -129,7 +129,7 @@ public class BeforeMarchFragment extends BaseSherlockFragment implements
 					  // totalPages is 0 until the first reply arrives. Until then this equality
 					  // cannot match, so a scroll can keep requesting further pages.
 					  if(currentPage==totalPages){
-					      Toast.makeText(getActivity(), getString(R.string.seven), 0).show();		  
+					      Toast.makeText(getActivity(), getString(R.string.seven), Toast.LENGTH_SHORT).show();		  
 					  }else{
 						  currentPage++;
 						  buildOrderUrl(currentPage);
