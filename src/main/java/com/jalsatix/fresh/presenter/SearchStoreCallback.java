@@ -43,7 +43,7 @@ class SearchStoreCallback extends
         		 super.onError(new VolleyError(response.getMsg()), ErrorMode.CodeError);
         	}else{
         		super.handleError(new VolleyError(response.getMsg()),
-                        (Object) tag, ErrorMode.CodeErrorMessageWithoutToast);
+                        tag, ErrorMode.CodeErrorMessageWithoutToast);
         	}
            
         }

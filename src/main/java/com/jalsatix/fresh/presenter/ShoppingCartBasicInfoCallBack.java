@@ -34,7 +34,7 @@ class ShoppingCartBasicInfoCallBack extends
 			
 			// The "token" marker and the no-toast mode let the UI deal with an expired login
 			// quietly.
-			super.handleError(new VolleyError(receivedPo.getMsg()), (Object) "token", ErrorMode.CodeErrorMessageWithoutToast);
+			super.handleError(new VolleyError(receivedPo.getMsg()), "token", ErrorMode.CodeErrorMessageWithoutToast);
 
 		} else {
 

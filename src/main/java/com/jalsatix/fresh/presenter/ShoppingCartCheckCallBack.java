@@ -39,7 +39,7 @@ class ShoppingCartCheckCallBack extends ModelCallBack<LoadShoppingCartCheckPo, O
 		}else if(receivedPo.getStatusCode().equals("401")){
 
 			// A "401" is passed on with the "token" marker and without a toast.
-			super.handleError(new VolleyError(receivedPo.getMsg()), (Object) "token", ErrorMode.CodeErrorMessageWithoutToast);
+			super.handleError(new VolleyError(receivedPo.getMsg()), "token", ErrorMode.CodeErrorMessageWithoutToast);
 		
 			
 		}else{

@@ -38,7 +38,7 @@ class ShoppingCartCheckNewCallBack extends
 
 			// The "token" marker lets the error handler tell an expired or invalid login apart
 			// from other failures.
-			super.handleError(new VolleyError(receivedPo.getMsg()), (Object) "token",
+			super.handleError(new VolleyError(receivedPo.getMsg()), "token",
 					ErrorMode.CodeErrorMessageWithoutToast);
 
 		} else {

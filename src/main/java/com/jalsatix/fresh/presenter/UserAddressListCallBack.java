@@ -35,7 +35,7 @@ class UserAddressListCallBack extends ModelCallBack<LoadUsersAddressListPo, Obje
 			
 		} else if (receivedPo.getStatusCode().equals("401")) {
 			
-			super.handleError(new VolleyError(receivedPo.getMsg()), (Object) "token", ErrorMode.CodeErrorMessageWithoutToast);
+			super.handleError(new VolleyError(receivedPo.getMsg()), "token", ErrorMode.CodeErrorMessageWithoutToast);
 			
 		} else {
 

@@ -142,7 +142,7 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
      * showing.
      */
     public void dismissCarDialog() {
-    	if (((CarShowFragment)getFragmentByTag("mycar")) != null) {
+    	if (getFragmentByTag("mycar") != null) {
     		if (((CarShowFragment)getFragmentByTag("mycar")).cartPopup != null
     				&& ((CarShowFragment)getFragmentByTag("mycar")).cartPopup.isShowing()) {
     			((CarShowFragment)getFragmentByTag("mycar")).cartPopup.dismiss();

@@ -167,7 +167,7 @@ public class CommentFragment extends BaseSherlockFragment {
 	@Subscriber(tag = "new")
 	void waitComment(String html) {
 		// Any existing pending-comment rows are removed before the new reply is added.
-		if (((WaitCommentAdpater) waitListView.getAdapter()) != null) {
+		if (waitListView.getAdapter() != null) {
 			((WaitCommentAdpater) waitListView.getAdapter()).DeleteDataOfList();
 			((WaitCommentAdpater) waitListView.getAdapter()).notifyDataSetChanged();
 		}

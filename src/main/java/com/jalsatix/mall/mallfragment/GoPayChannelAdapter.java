@@ -28,7 +28,7 @@ class GoPayChannelAdapter
   
   public Channel getChannel(int paramInt)
   {
-    return (Channel)channels.get(paramInt);
+    return channels.get(paramInt);
   }
   
   public int getCount()
@@ -52,7 +52,7 @@ class GoPayChannelAdapter
   {
     // Inflates a fresh row every call, ignoring the recycled view; cost grows with scrolling.
     paramView = View.inflate(fragment.getActivity(), R.layout.mall_list_section, null);
-    ((TextView)paramView.findViewById(R.id.header_text)).setText(((Channel)channels.get(paramInt)).getName());
+    ((TextView)paramView.findViewById(R.id.header_text)).setText(channels.get(paramInt).getName());
     return paramView;
   }
 }

@@ -74,7 +74,7 @@ public class HotSearchFragment
         // 成功便获取 JSON
         AllProductInfo info = JsonUtils.fromJson2(result,
                 AllProductInfo.class);
-        List<AppSearchKey> searchKeys = ((AllProductInfo) info)
+        List<AppSearchKey> searchKeys = info
                 .getAppSearchKey();
         adapter.setItems(searchKeys);
         listView.setAdapter(adapter);

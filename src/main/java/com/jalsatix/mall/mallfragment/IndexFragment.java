@@ -185,7 +185,7 @@ public class IndexFragment
     }
 
     private void bindBanners(AllProductInfo info) {
-        List ads = ((AllProductInfo) info).getAppBannerAds();
+        List ads = info.getAppBannerAds();
         if (ads != null && ads.size() > 0) {
             banner.setSource(ads).startScroll();
             banner.setOnItemClickL(new IndexBannerClickListener(this, ads));
@@ -194,7 +194,7 @@ public class IndexFragment
 
     @SuppressLint("ResourceAsColor")
     private void bindCategories(AllProductInfo info) {
-        List<AppCategories> categories = ((AllProductInfo) info).getAppCategories();
+        List<AppCategories> categories = info.getAppCategories();
         if (categories != null && categories.size() > 0) {
             categoryAdapter.setItems(categories);
         }
@@ -203,14 +203,14 @@ public class IndexFragment
 
     @SuppressLint("ResourceAsColor")
     private void bindMoreProducts(AllProductInfo info) {
-        List<MoreHotProducts> moreProducts = ((AllProductInfo) info).getMoreHotProducts();
+        List<MoreHotProducts> moreProducts = info.getMoreHotProducts();
         if (moreProducts != null && moreProducts.size() > 0) {
             moreAdapter.setItems(moreProducts);
         }
     }
 
     private void bindHotProducts(AllProductInfo info) {
-        List<AppHotProducts> hotProducts = ((AllProductInfo) info).getAppHotProducts();
+        List<AppHotProducts> hotProducts = info.getAppHotProducts();
         if (hotProducts != null && hotProducts.size() > 0) {
             // Cleared first so a refresh replaces the product views instead of adding to them.
             hotProductsContainer.removeAllViews();

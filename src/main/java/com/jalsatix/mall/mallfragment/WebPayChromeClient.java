@@ -17,6 +17,6 @@ WebPayChromeClient(WebPayFragment fragment) {
 @Override
 public void onReceivedTitle(WebView view, String title) {
 	super.onReceivedTitle(view, title);
-	((WebPayFragment) fragment).titleView.setText(title);
+	fragment.titleView.setText(title);
 }
 }
