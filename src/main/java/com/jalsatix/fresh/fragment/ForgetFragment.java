@@ -90,7 +90,7 @@ public class ForgetFragment extends BaseSherlockFragment {
 		}
 		UsersRegisterDataPo data = new UsersRegisterDataPo(vcode, phone,
 				password);
-		userService.registerWithFragment(data, this);
+		userService.resetPassword(data, this);
 	}
 
 	void createTimer() {

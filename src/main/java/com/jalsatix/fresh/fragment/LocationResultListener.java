@@ -15,10 +15,10 @@ class LocationResultListener implements LocationCallback {
     }
 
     @Override
-    public void onLocationReceived(double log, double lat) {
-        // Coordinates are turned into decimal strings, longitude first, then latitude, for example
-        // 121.47 and 31.23; the order must match what load expects.
-        fragment.searchService.loadStoreId((new StringBuilder()).append(log).toString(), (new StringBuilder()).append(lat).toString(), "location", fragment);
+    public void onLocationReceived(double lat, double lng) {
+        // Coordinates are turned into decimal strings, latitude first, then longitude, for example
+        // 31.23 and 121.47; the order must match what load expects.
+        fragment.searchService.loadStoreId((new StringBuilder()).append(lat).toString(), (new StringBuilder()).append(lng).toString(), "location", fragment);
     }
 
     @Override

@@ -73,9 +73,8 @@ public class UserManager {
 	 * 用户注册 密码重置
 	 * @param dataPo
 	 */
-	public void registerWithFragment(UsersRegisterDataPo dataPo, final BaseSherlockFragment fragment) {
-		// Despite the name, this calls resetPassword and not register; the fragment is handed back
-		// to the callback as its model.
+	public void resetPassword(UsersRegisterDataPo dataPo, final BaseSherlockFragment fragment) {
+		// The fragment is handed back to the callback as its model.
 		String queryParams = JsonUtils.toJson2(new HttpUsersRegisterPo(dataPo));
 		client.resetPassword(ResultPo.class, queryParams, new ResetPassCallBack(this, fragment));
 	}

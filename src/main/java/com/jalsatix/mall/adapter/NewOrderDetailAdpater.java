@@ -65,13 +65,11 @@ public class NewOrderDetailAdpater extends BaseAdapter {
 					R.layout.mall_lv_item_orderdetail, null);
 			mHolder.imageView = (RecycleImageView) convertView
 					.findViewById(R.id.iv_order11);
-			// The names are swapped: countView shows the line total and priceView shows the
-			// quantity.
-			mHolder.countView = (TextView) convertView
+			mHolder.priceView = (TextView) convertView
 					.findViewById(R.id.tv_price1);
 			mHolder.nameView = (TextView) convertView
 					.findViewById(R.id.tv_name1);
-			mHolder.priceView = (TextView) convertView
+			mHolder.countView = (TextView) convertView
 					.findViewById(R.id.tv_count1);
 			mHolder.totalView = (TextView) convertView
 					.findViewById(R.id.tv_package);
@@ -103,9 +101,9 @@ public class NewOrderDetailAdpater extends BaseAdapter {
 				// Line total = DiscountPrice × OrderQty, for example 12.5 × 3 gives 37.5.
 				double price = order.getDouble("DiscountPrice")
 						* order.getInt("OrderQty");
-				mHolder.countView.setText(String.valueOf("￥"
+				mHolder.priceView.setText(String.valueOf("￥"
 						+ CommonUtil.formatPrice(price)));
-				mHolder.priceView.setText(String.valueOf("数量："
+				mHolder.countView.setText(String.valueOf("数量："
 						+ order.getInt("OrderQty")));
 			} else if (tempObject instanceof JSONObject) {
 				JSONObject jsonObject = (JSONObject) tempObject;
@@ -116,9 +114,9 @@ public class NewOrderDetailAdpater extends BaseAdapter {
 				// Package total uses the package's CurrentPrice, not the order's DiscountPrice.
 				double price = jsonObject.getDouble("CurrentPrice")
 						* order.getInt("OrderQty");
-				mHolder.countView.setText(String.valueOf("￥"
+				mHolder.priceView.setText(String.valueOf("￥"
 						+ CommonUtil.formatPrice(price)));
-				mHolder.priceView.setText(String.valueOf("数量："
+				mHolder.countView.setText(String.valueOf("数量："
 						+ order.getInt("OrderQty")));
 				mHolder.totalView.setVisibility(View.VISIBLE);
 				JSONArray detailsArray = jsonObject.getJSONArray("SubProducts");
