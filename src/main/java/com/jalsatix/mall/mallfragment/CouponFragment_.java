@@ -68,7 +68,7 @@ public final class CouponFragment_
         emptyText = ((TextView) hasViews.internalFindViewById(R.id.tv_dis_des));
         View sureButton = hasViews.internalFindViewById(R.id.bt_sure);
         if (sureButton!= null) {
-            sureButton.setOnClickListener(new CouponRefreshClickListener(this));
+            sureButton.setOnClickListener(new CouponPasswordCheckClickListener(this));
         }
         loadCoupons();
     }

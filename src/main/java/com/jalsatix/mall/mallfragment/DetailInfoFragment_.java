@@ -62,7 +62,7 @@ public final class DetailInfoFragment_
         }
         View cartButton = hasViews.internalFindViewById(R.id.bt_float);
         if (cartButton!= null) {
-            cartButton.setOnClickListener(new DetailInfoRefreshClickListener(this));
+            cartButton.setOnClickListener(new DetailInfoOpenCartClickListener(this));
         }
         showDetail();
     }

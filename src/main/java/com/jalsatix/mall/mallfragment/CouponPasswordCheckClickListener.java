@@ -3,14 +3,14 @@ package com.jalsatix.mall.mallfragment;
 import android.view.View;
 
 /**
- * Despite its name, a click runs the fragment's coupon password check.
+ * A click runs the fragment's coupon password check.
  */
-class CouponRefreshClickListener
+class CouponPasswordCheckClickListener
   implements View.OnClickListener
 {
   final CouponFragment_ fragment;
   
-  CouponRefreshClickListener(CouponFragment_ paramCouponFragment_)
+  CouponPasswordCheckClickListener(CouponFragment_ paramCouponFragment_)
   {
     fragment = paramCouponFragment_;
   }

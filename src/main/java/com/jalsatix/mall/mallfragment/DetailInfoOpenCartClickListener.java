@@ -3,14 +3,14 @@ package com.jalsatix.mall.mallfragment;
 import android.view.View;
 
 /**
- * Despite its name, a click here opens the cart on the fragment.
+ * A click opens the cart on the fragment.
  */
-class DetailInfoRefreshClickListener
+class DetailInfoOpenCartClickListener
   implements View.OnClickListener
 {
   final DetailInfoFragment_ fragment;
   
-  DetailInfoRefreshClickListener(DetailInfoFragment_ paramDetailInfoFragment_)
+  DetailInfoOpenCartClickListener(DetailInfoFragment_ paramDetailInfoFragment_)
   {
     fragment = paramDetailInfoFragment_;
   }
