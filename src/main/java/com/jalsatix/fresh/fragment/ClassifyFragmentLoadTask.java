@@ -3,7 +3,8 @@ package com.jalsatix.fresh.fragment;
 import org.androidannotations.api.BackgroundExecutor;
 
 /**
- * Background task that calls onCategoryChanged with the category it was given at construction.
+ * Background task that runs the superclass onCategoryChanged with the category it was given at
+ * construction.
  */
 class ClassifyFragmentLoadTask extends BackgroundExecutor.Task
 {
@@ -22,7 +23,7 @@ class ClassifyFragmentLoadTask extends BackgroundExecutor.Task
   {
     try
     {
-      this.fragment.onCategoryChanged(this.category);
+      ClassifyFragment_.invokeSuperCategoryChanged(this.fragment, this.category);
       return;
     }
     catch (Throwable localThrowable)

@@ -13,7 +13,7 @@ class ClassifyFragmentReloadRunnable
   @Override
   public void run()
   {
-    // Runs loadProducts on whichever thread this runnable is posted to.
-    this.fragment.loadProducts();
+    // Runs the superclass loadProducts on whichever thread this runnable is posted to.
+    ClassifyFragment_.invokeSuperLoadProducts(this.fragment);
   }
 }
