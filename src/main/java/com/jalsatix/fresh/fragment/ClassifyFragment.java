@@ -119,8 +119,10 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
         if (result != null && result.size() != 0) {
             categories = result;
             categoryView.bindParent(result);
-            // The first child of the first category is chosen by default; a first category with no
-            // children throws here.
+            // The first child of the first category is chosen by default; with no children there,
+            // nothing is chosen until the menu is used.
+            if (((ReCategoryQueryDetailListPo) result.get(0)).getChildren().isEmpty())
+                return;
             categoryId = ((ReCategoryQueryDetailChildrenPo) ((ReCategoryQueryDetailListPo) result.get(0)).getChildren()
                     .get(0)).getId();
             categoryMenu.setText(((ReCategoryQueryDetailListPo) result.get(0)).getName() + " > "
@@ -155,9 +157,10 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
     }
 
     void loadProducts() {
-        // Without a store id, no request is sent and the location picker opens.
+        // Without a store id, no request is sent, the indicator ends and the location picker opens.
         if (ImageDisplayOptions.lastSearchedStore == null
                 || TextUtils.isEmpty(ImageDisplayOptions.lastSearchedStore.getId())) {
+            onLoadingEnd();
             CommonUtils.showToast(MyApplication.getInstance(), "未获取到定位信息，请手动输入");
             ((MainTabActivity_) getActivity()).openLocationPicker();
             return;
@@ -187,9 +190,9 @@ public class ClassifyFragment extends BaseSherlockFragment implements BGARefresh
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        // Pull-to-refresh does not call resetPaging, so it loads the next page and appends it
-        // after what is already shown.
+        // A refresh starts again from page 1 with an emptied list.
         loadingMore = false;
+        resetPaging();
         loadProducts();
     }
 
