@@ -1,16 +1,14 @@
 package com.jalsatix.fresh.fragment;
 
-import android.view.View;
-
 import com.brisarel.base.BaseSherlockFragment;
-import com.brisarel.views.ActionClickListener;
 import com.brisarel.views.CustomNaviN;
 import com.brisarel.views.CustomNaviN.Mode;
 import com.jalsatix.fresh.activity.UserInfoActivity_;
 import com.jalsatix.webapp.R;
 
 /**
- * Cart placeholder shown to signed-out users; the left nav button opens login.
+ * Cart placeholder shown to signed-out users; the left nav button goes back, the page's button opens
+ * login.
  */
 public class ShoppingCartUnLoginFragment extends BaseSherlockFragment {
 
@@ -19,12 +17,7 @@ public class ShoppingCartUnLoginFragment extends BaseSherlockFragment {
     customNaviN.addCenterView(R.string.tabhost_radio_shoppingcart, Mode.Title);
     customNaviN.addLeftView(R.drawable.selector_customnavi_btn_press, R.drawable.selector_customnavi_back_press,
         R.string.customnavi_left_title, true, Mode.IcoButton);
-    customNaviN.setOnCustomNaviLeftItemClickListener(new ActionClickListener() {
-      @Override
-      public void onClick(View item) {
-        ShoppingCartUnLoginFragment.this.openLogin();
-      }
-    });
+    customNaviN.setOnCustomNaviLeftItemClickListener(new ShoppingCartUnLoginLoginListener(this));
   }
 
   void openLogin() {

@@ -193,6 +193,10 @@ public class CartJobsTest {
 		inCart("1001", "红富士苹果", 2, 12.8);
 		ShoppingCartActivity_ unlogged = openCart();
 		assertEquals("shoppingcartunlogin", unlogged.getCurrentTag());
+		// its back button leaves
+		viewWithText(unlogged.getWindow().getDecorView(), "返回").performClick();
+		assertTrue(unlogged.isFinishing());
+		unlogged = openCart();
 		// its button asks to log in; back from a successful login the cart shows
 		unlogged.findViewById(R.id.btn_shoppingcart_unlogin).performClick();
 		Intent request = shadowOf(unlogged).getNextStartedActivityForResult().intent;
