@@ -65,7 +65,12 @@ public class TabFragmentSwitcher implements TabHost.OnTabChangeListener, TabHost
 		if (tabId.equals(currentTag))
 			return;
 		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-		if (getCurrentFragment() != null)
+		// A tab left before its fragment was ever added (another tab chosen at start) drops it, so
+		// that no page resumes hidden without its navi; it is made again when chosen.
+		if (getCurrentFragment() != null && !getCurrentFragment().isAdded()) {
+			transaction.remove(getCurrentFragment());
+			fragments.remove(currentTag);
+		} else if (getCurrentFragment() != null)
 			transaction.hide(getCurrentFragment());
 		Fragment fragment = fragments.get(tabId);
 		if (fragment == null) {

@@ -258,14 +258,14 @@ public class MainTabActivity extends BaseSherlockTabActivity implements Combined
     void initViews() {
         String channel = AnalyticsConfig.getChannel(this);
         pushPresenter.loadAppInfoUpdate(channel, "fresh", this);
-        // The launch intent is handled here as well as in onNewIntent, so push and action extras
-        // work on first start too.
-        onNewIntent(getIntent());
         getNaviBar().setColor_text_center(CommonUtils.getColor2(getApplication(), R.color.main_title_color));
         setupTabs();
         updatePresenter.setCallback(new MainTabLocationListener(this));
         setLoadingDialog(dialog);
         hostRadio.setChecked(true);
+        // The launch intent is handled here as well as in onNewIntent, so push and action extras
+        // work on first start too; after the tabs, so that its tab stays chosen.
+        onNewIntent(getIntent());
         // 启动后定位
         if (ImageDisplayOptions.lastSearchedStore == null) {
             refreshLocation();

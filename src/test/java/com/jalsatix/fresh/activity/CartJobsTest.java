@@ -236,8 +236,10 @@ public class CartJobsTest {
 		assertTrue(cart().isEmpty());
 		assertEquals("shoppingcartempty", cart.getCurrentTag());
 		cart.findViewById(R.id.btn_shopping_empty).performClick();
-		assertEquals(R.id.MAIN_ACTION_CLASSIFY, started(MainTabActivity_.class).getIntExtra("arg", 0));
+		Intent shop = started(MainTabActivity_.class);
+		assertEquals(R.id.MAIN_ACTION_CLASSIFY, shop.getIntExtra("arg", 0));
 		assertTrue(cart.isFinishing());
+		assertEquals("classify", open(MainTabActivity_.class, shop).getCurrentTag());
 
 		// a token the server no longer knows asks to log in again
 		inCart("1001", "红富士苹果", 2, 12.8);
