@@ -210,9 +210,10 @@ public class ClassifyHandler {
 			layout.addView(rg2);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			// An empty group in its place, as bindBeanClicks and clearCheck2 use child 0.
+			layout.addView(new RadioGroup(context));
 		}
-		// Added even after a JSON error, so each bean's layout may lack a RadioGroup;
-		// bindBeanClicks would then fail casting child 0.
+		// Added even after a JSON error, with the layout's RadioGroup empty then.
 		viewBean.setViewTitle(radioButton);
 		viewBean.setViewLayout(layout);
 		viewBeans.add(viewBean);
