@@ -29,9 +29,6 @@ public class SelectGiftAdpater extends BaseStormListAdapter<GiftCard> {
         holder.amountInput.setTag(card);
         holder.amountInput.clearFocus();
         holder.amountInput.requestFocus();
-        // A new watcher is added on every bind, and recycled rows keep the earlier ones, so one
-        // edit can reach several watchers.
-        holder.amountInput.addTextChangedListener(new GiftAmountWatcher(this, holder));
         holder.nameView.setText(String.valueOf(card.getId()));
         holder.priceView.setText(String.valueOf(card.getmAmount()));
     }
@@ -44,6 +41,8 @@ public class SelectGiftAdpater extends BaseStormListAdapter<GiftCard> {
         holder.nameView = (TextView) view.findViewById(R.id.tv_card1);
         holder.priceView = (TextView) view.findViewById(R.id.tv_card2);
         holder.amountInput = (EditText) view.findViewById(R.id.et_card3);
+        // One watcher per input; it reads the card the row is bound to from the input's tag.
+        holder.amountInput.addTextChangedListener(new GiftAmountWatcher(this, holder));
         view.setTag(holder);
         return view;
     }

@@ -191,7 +191,9 @@ public class MallCheckoutJobsTest {
 		gift.get().findViewById(R.id.bt_sure).performClick();
 		TestBackend.settle(2500);
 		ListView cards = gift.get().findViewById(R.id.lv_gift);
+		ShadowToast.reset();
 		((EditText) cards.getChildAt(0).findViewById(R.id.et_card3)).setText("20");
+		assertEquals("one check of the amount, however often the row was bound", 1, ShadowToast.shownToastCount());
 		gift.get().findViewById(R.id.bt_complete).performClick();
 		closed(gift);
 		assertEquals("使用20.0元", text(screen, R.id.receiver_enable_gift));
