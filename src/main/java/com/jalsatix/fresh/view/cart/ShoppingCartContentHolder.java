@@ -54,7 +54,8 @@ public class ShoppingCartContentHolder extends RecyclerView.ViewHolder {
 
     /**
      * Fills the row from the stored product matching the item's depot goods id. The lookup runs on
-     * every bind, and the name, image and price come from that stored record, not from the item.
+     * every bind, and the name, image, price and quantity come from that stored record, not from the
+     * item.
      */
     public void bind(ShoppingCartProductContentPo item) {
         // the stored product is looked up by its depot goods id
@@ -67,6 +68,7 @@ public class ShoppingCartContentHolder extends RecyclerView.ViewHolder {
         titleView.setText(productPo.getName());
         // Concatenating with an empty string turns the price into text whatever its type.
         priceView.setText(productPo.getCuPrice()+"");
+        numsEdit.setText(productPo.getQuantity()+"");
         // An item flagged as an exception shows its description, and quantity editing is switched
         // off.
         descView.setVisibility(item.isException() ? View.VISIBLE : View.GONE);
