@@ -389,16 +389,15 @@ public class ShopCityTabActivity extends BaseSherlockTabActivity implements
     }
 
     /**
-     * A count of "0" hides the badge but does not store it. The saved count keeps its last value
-     * until onResume or initSetup reads it.
+     * A count of "0" hides the badge; every count is stored for onResume and initSetup to read.
      */
     @Subscriber(tag = "changeBagde")
     void changeBagde(String num) {
+        CommonUtils.putStringPref(MyApplication.getInstance(),
+                AppConfig.carInNumKey, num);
         if ("0".equals(num)) {
             cartRadio.hiddenBadge();
         } else {
-            CommonUtils.putStringPref(MyApplication.getInstance(),
-                    AppConfig.carInNumKey, num);
             cartRadio.showTextBadge(num);
         }
     }
