@@ -3,6 +3,7 @@ package com.jalsatix.mall.mallfragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -154,7 +155,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		pageSize = 20;
 		String url = getString(R.string.HEAD_URL) + "&sortfield="
 				+ sortField + "&asc=" + sortAscending + "&pageIndex="
-				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword
+				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + Uri.encode(keyword)
 				+ "&Site=" + city;
 		requestProducts(url);
 	}
@@ -238,7 +239,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		String url = getString(R.string.HEAD_URL) + "&sortfield="
 				+ sortField + "&asc=" + sortAscending + "&pageIndex="
 				+ pageIndex + "&pageSize=" + pageSize + "&keyword="
-				+ keyword+"&Site="+city;
+				+ Uri.encode(keyword)+"&Site="+city;
 		requestProducts(url);
 	}
 
@@ -254,7 +255,7 @@ public class SearchDetailFragment extends BaseSherlockFragment implements ImageR
 		pageIndex++;
 		String url = getString(R.string.HEAD_URL) + "&sortfield="
 				+ sortField + "&asc=" + sortAscending + "&pageIndex="
-				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + keyword
+				+ pageIndex + "&pageSize=" + pageSize + "&keyword=" + Uri.encode(keyword)
 				+ "&Site=" + city;
 		requestProducts(url);
 	}

@@ -298,5 +298,11 @@ public class MallCatalogJobsTest {
 		XListView list = results.findViewById(R.id.lv_detial);
 		assertEquals(List.of(), rows(list, R.id.food_name));
 		assertEquals("没有找到该商品", list.getmFooterView().getText().toString());
+
+		// a keyword with "&" goes as one value
+		((EditText) search.findViewById(R.id.et_search)).setText("苹果&梨");
+		search.findViewById(R.id.iv_search).performClick();
+		list = ((SearchDetaiActivity_) next()).findViewById(R.id.lv_detial);
+		assertEquals("没有找到该商品", list.getmFooterView().getText().toString());
 	}
 }
